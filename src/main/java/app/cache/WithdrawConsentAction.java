@@ -1,0 +1,60 @@
+package app.cache;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.MutableState;
+
+import app.api.AccountState;
+import app.api.SessionRepository;
+
+import com.liangjie.ai4img.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Clears local account data and the privacy consent flag. Restarts the app only if all three
+ * stores commit.
+ */
+public final class WithdrawConsentAction implements Function0 {
+    public final Context $context;
+    public final MutableState<Boolean> $isLoading;
+    public final MutableState<String> $resultMessage;
+    public final Function0 $restartApp;
+
+    public WithdrawConsentAction(Context context, Function0 restartApp, MutableState<Boolean> isLoading, MutableState<String> resultMessage) {
+        this.$context = context;
+        this.$restartApp = restartApp;
+        this.$isLoading = isLoading;
+        this.$resultMessage = resultMessage;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Loading is turned off before clearing begins, so a failure leaves only the message
+        // showing.
+        this.$isLoading.setValue(false);
+        Intrinsics.checkNotNullParameter(this.$context, "context");
+        SharedPreferences.Editor editorEdit = this.$context.getSharedPreferences("fotee_cloud", 0).edit();
+        // commit writes synchronously and returns false if the write failed. Each result feeds the
+        // check below.
+        boolean deleted = editorEdit.clear().commit();
+        // The in-memory session is reset even when a clear fails.
+        SessionRepository.accountState.k(null, new AccountState(null, null, null));
+        SessionRepository.pendingOrderNo = null;
+        SharedPreferences.Editor editorEdit2 = this.$context.getApplicationContext().getSharedPreferences("fotee_account", 0).edit();
+        boolean accountCleared = editorEdit2.clear().commit();
+        SharedPreferences.Editor editorEdit3 = this.$context.getSharedPreferences("app_preferences", 0).edit();
+        boolean privacyCleared = editorEdit3.remove("has_agreed_privacy").commit();
+        // Any failed commit shows the failure text and skips the restart. Stores that were already
+        // cleared stay cleared.
+        if (!deleted || !accountCleared || !privacyCleared) {
+            this.$resultMessage.setValue(this.$context.getString(R.string.settings_withdraw_failed));
+        } else {
+            this.$restartApp.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

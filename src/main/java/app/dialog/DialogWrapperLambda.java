@@ -1,0 +1,44 @@
+package app.dialog;
+
+import app.base.Composer;
+import app.base.ResultFactory;
+import core.ApiRequest;
+import composable.ComposableFunction;
+import functions.Function2;
+import functions.Task;
+
+/**
+ * Restart block that Dialog stores on its recompose scope. It reruns Dialog with the same task,
+ * flag, content and original changed bits.
+ */
+public final class DialogWrapperLambda implements Function2 {
+
+    public final Task onDismissRequest;
+    public final boolean flag;
+    public final ComposableFunction content;
+    public final int changed;
+
+    public DialogWrapperLambda(Task task, boolean b, ComposableFunction composableFunction, int $changed) {
+        this.onDismissRequest = task;
+        this.flag = b;
+        this.content = composableFunction;
+        this.changed = $changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer it = (Composer) p0;
+        ((Number) p1).intValue();
+
+        // The OR with 1 sets bit 0, which marks this call as a restart rather than a fresh call
+        // from a parent.
+        DialogsKt.Dialog(
+                onDismissRequest,
+                flag,
+                content,
+                it,
+                ResultFactory.updateChangedFlags(changed | 1)
+        );
+        return ApiRequest.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.json;
+
+import java.io.ByteArrayOutputStream;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ExposedByteArrayOutputStream extends ByteArrayOutputStream {
+    public ExposedByteArrayOutputStream(int size) {
+        super(size);
+    }
+
+    /**
+     * Returns the internal array, not a copy. Only the first size() bytes hold written data.
+     */
+    public final byte[] getBuffer() {
+        byte[] bArr = this.buf;
+        Intrinsics.checkNotNullExpressionValue(bArr, "buf");
+        return bArr;
+    }
+}

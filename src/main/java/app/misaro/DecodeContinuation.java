@@ -1,0 +1,30 @@
+package app.misaro;
+
+import android.graphics.Bitmap;
+
+import app.broker.ModelWeights;
+import app.renderer.GlRenderer;
+
+/**
+ * Holds what applyStyle needs to resume: the bitmap, palette, renderer and the delivered result.
+ */
+public final class DecodeContinuation extends m4.c_2 {
+    public Bitmap bitmap;
+    public final MisaRoEngine owner;
+    public ModelWeights palette;
+    public int state;
+    public GlRenderer toneMap;
+    public Object result;
+
+    public DecodeContinuation(MisaRoEngine misaRoEngine, m4.c_2 completion) {
+        super(completion);
+        this.owner = misaRoEngine;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.applyStyle(null, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.misaro;
+
+import app.broker.ModelWeights;
+
+import app.coroutine.ContinuationImpl;
+
+import sync.PaletteHolder;
+
+public final class MisaRoContinuation extends ContinuationImpl {
+    public StyleTarget state;
+    public ModelWeights target;
+    public EdgeWork effect;
+    public StyleExportRequest preview;
+    public PaletteHolder palette;
+    public int index;
+    public int count;
+    public Object result;
+    public int flags;
+    public final MisaRoEngine owner;
+
+    public MisaRoContinuation(
+            MisaRoEngine owner,
+            ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value and sets the sign bit of flags, then re-enters applyStyle with
+        // null arguments. The step's state travels in these fields.
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.applyStyle(null, null, null, null, this);
+    }
+}

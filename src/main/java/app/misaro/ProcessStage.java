@@ -1,0 +1,12 @@
+package app.misaro;
+
+/**
+ * Declaration order fixes ordinal(); reordering changes any ordinal-based comparison or storage.
+ */
+public enum ProcessStage {
+    TARGET,
+    IMPORT,
+    SOLVE,
+    RENDER,
+    SAVE
+}

@@ -1,0 +1,34 @@
+package app.misaro;
+
+import android.graphics.Bitmap;
+
+import app.broker.ModelWeights;
+
+/**
+ * Holds the locals of applyStyleWithStrength, including loop index and count, so a resumed call
+ * can pick up mid-loop.
+ */
+public final class ProcessStyleContinuation extends m4.c_2 {
+    public Bitmap bitmap;
+    public int count;
+    public int index;
+    public l5.a_2 scaleLevel;
+    public final MisaRoEngine owner;
+    public Bitmap outputBitmap;
+    public ModelWeights palette;
+    public int state;
+    public KernelStrength strength;
+    public Object result;
+
+    public ProcessStyleContinuation(MisaRoEngine misaRoEngine, m4.c_2 completion) {
+        super(completion);
+        this.owner = misaRoEngine;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.applyStyleWithStrength(null, null, null, this);
+    }
+}

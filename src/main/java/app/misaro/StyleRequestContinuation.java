@@ -1,0 +1,24 @@
+package app.misaro;
+
+/**
+ * Stores the resumed value and sets the sign bit of state before re-entering owner.b with this
+ * continuation.
+ */
+public final class StyleRequestContinuation extends m4.c_2 {
+    public final b0.c_2 owner;
+    public int state;
+    public StyleJob request;
+    public Object result;
+
+    public StyleRequestContinuation(b0.c_2 owner, k4.d_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.b(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.purchase;
+
+import android.app.Application;
+
+import androidx.lifecycle.f0_2;
+
+import app.coroutines.y;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PurchaseViewModel extends androidx.lifecycle.a_2 {
+    public final PurchaseModel model;
+    public final g5.q_2 uiState;
+
+    public PurchaseViewModel(Application application) {
+        Intrinsics.checkNotNullParameter(application, "application");
+        BillingAvailability billingAvailability = new BillingAvailability(application, 0);
+        super();
+        this.model = new PurchaseModel(f0_2.m(this), billingAvailability);
+        // uiState is the same object as model.state, not a copy.
+        this.uiState = (g5.q_2) model.state;
+        // Product loading starts as soon as the view model is created.
+        y.n(f0_2.m(this), null, new LoadProducts(this, null, 1), 3);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.bringintoview;
+
+import h1.q_2;
+
+import j1.v_2;
+
+import p0.k_2;
+
+public abstract class BringIntoViewNodeBase extends k_2 implements i1.e_2, v_2, j1.k_2 {
+    public q_2 owner;
+    public final BringIntoViewSpecImpl bringIntoView2 = new BringIntoViewSpecImpl(this);
+
+    /**
+     * Keeps the latest coordinates. findBringIntoViewRect reads them back as owner.
+     */
+    @Override
+    public final void M(q_2 coordinates) {
+        this.owner = coordinates;
+    }
+}

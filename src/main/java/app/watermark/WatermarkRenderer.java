@@ -1,0 +1,50 @@
+package app.watermark;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+
+import androidx.emoji2.text.q_2;
+
+import java.util.Iterator;
+import java.util.Locale;
+
+import math.Rounding;
+
+public final class WatermarkRenderer {
+    public final Typeface brandTypeface;
+    public final Typeface captionTypeface;
+    public final q_2 textSupport;
+
+    public WatermarkRenderer(Typeface typeface, Typeface typeface2) {
+        this.brandTypeface = typeface;
+        this.captionTypeface = typeface2;
+        this.textSupport = new q_2(this);
+    }
+
+    public final void drawLine(Canvas canvas, WatermarkLine watermarkLine, WatermarkPoint watermarkPoint, String languageTag) {
+        Paint paint = createPaint(watermarkLine.face, watermarkLine.size, languageTag);
+        // Alpha runs from 0 to 1 and is scaled to 0..255, so 0.4 gives 102. The text is always
+        // white.
+        paint.setColor(Color.argb(Rounding.roundToInt(watermarkLine.alpha * 255), 255, 255, 255));
+        Iterator it = watermarkLine.runs.iterator();
+        while (it.hasNext()) {
+            WatermarkRun watermarkRun = (WatermarkRun) it.next();
+            // Each run is shifted right from the origin by its own x. All runs share the origin's
+            // y as the baseline.
+            canvas.drawText(watermarkRun.text, watermarkPoint.x + watermarkRun.x, watermarkPoint.y, paint);
+        }
+    }
+
+    public final Paint createPaint(FontFace fontFace, float textSize, String languageTag) {
+        // Flag 1 is Paint.ANTI_ALIAS_FLAG. The text locale set below lets the font pick
+        // locale-specific glyphs.
+        Paint paint = new Paint(1);
+        paint.setTypeface(fontFace == FontFace.BRAND ? this.brandTypeface : this.captionTypeface);
+        paint.setTextSize(textSize);
+        paint.setSubpixelText(true);
+        paint.setTextLocale(Locale.forLanguageTag(languageTag));
+        return paint;
+    }
+}
