@@ -1,6 +1,6 @@
 package app.api;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status code and body text of one HTTP reply.

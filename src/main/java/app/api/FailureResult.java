@@ -1,6 +1,6 @@
 package app.api;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureResult extends ApiResult {
 

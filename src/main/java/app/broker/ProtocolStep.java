@@ -10,7 +10,7 @@ import codec.Base64Codec;
 import collections.ArrayOps;
 import collections.CollectionAdditions;
 import collections.CollectionOps;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IntIterator;
 import collections.ListOps;
 import collections.SetOps;

@@ -11,7 +11,7 @@ import dispatch.DispatchedContinuation;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContinuationImpl extends BaseContinuationImpl {
     /**

@@ -1,8 +1,8 @@
 package app.coroutine;
 
 import app.coroutines.context.Continuation;
-import jvm.FunctionBase;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 import jvm.ReflectionFactory;
 

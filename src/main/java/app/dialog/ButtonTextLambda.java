@@ -6,7 +6,7 @@ import material.TextKt;
 import core.ApiRequest;
 import functions.Function3;
 import fonts.FontStyle;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import theme.ThemeKt;
 
 /**

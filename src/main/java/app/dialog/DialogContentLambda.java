@@ -27,7 +27,7 @@ import ui.ModifierCompanion;
 import functions.Function3;
 import functions.Task;
 import fonts.FontStyle;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.ColorKt;
 import theme.ThemeKt;
 

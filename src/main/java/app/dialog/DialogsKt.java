@@ -13,7 +13,7 @@ import composable.ComposableLambdaKt;
 import ui.Modifier;
 import shape.ShapeDefaults;
 import functions.Task;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.ColorKt;
 
 public abstract class DialogsKt {

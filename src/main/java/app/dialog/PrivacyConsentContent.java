@@ -74,7 +74,7 @@ public final class PrivacyConsentContent implements t4.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         int type = this.contentType;
-        g4.i_2 unit = g4.i_2.a;
+        kotlin.Unit unit = g4.i_2.a;
         switch (type) {
             case 0: {
                 d0.o_2 composer = (d0.o_2) obj;

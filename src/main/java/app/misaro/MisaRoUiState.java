@@ -4,7 +4,7 @@ import collections.ListUtils;
 
 import format.ImageFormat;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Hashing;
 

@@ -7,7 +7,7 @@ import app.base.ReportCoroutine;
 import broker.ModelParams;
 import app.broker.ModelWeights;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import collections.Sets;
 
@@ -28,7 +28,7 @@ import app.coroutines2.StateHolder;
 import format.FeatureFlags;
 import format.ImageFormat;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuples.BitmapPair;
 

@@ -2,7 +2,7 @@ package app.watermark;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.ObjectHelpers;
 
 /**

@@ -1,6 +1,6 @@
 package app.watermark;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.ObjectHelpers;
 
 public final class WatermarkRun {

@@ -1,0 +1,25 @@
+// Stand-in for Kotlin's kotlin.ResultKt under its renamed name (O throwOnFailure, s
+// createFailure). Its Compose members belong to the Compose stand-in.
+package a;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    // Throws the exception of a failed result: the renamed g4.e_2 or the library's own failure.
+    public static void O(Object result) {
+        if (result instanceof g4.e_2) {
+            throw sneakyThrow(((g4.e_2) result).a);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static g4.e_2 s(Throwable exception) {
+        return new g4.e_2(exception);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Gson's com.google.gson.JsonObject under a readable name; one class with x3.q_2.
+package app.json;
+
+import java.util.LinkedHashMap;
+
+public final class JsonMap extends json.JsonObject {
+    public JsonMap(com.google.gson.JsonObject source, LinkedHashMap<String, x3.n_2> members) {
+        super(source, members);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's kotlin.collections.SetsKt.setOf under a readable name.
+package collections;
+
+import java.util.Set;
+
+public final class Sets {
+    private Sets() {
+    }
+
+    public static Set setOf(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+}
