@@ -17,7 +17,7 @@ import app.continuation.TaggedHolder;
 
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.JobHandle;
 
 import app.coroutines2.MutableStateFlow;

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.flow.FlowCollector under its renamed name.
+package g5;
+
+public interface e_2 extends kotlinx.coroutines.flow.FlowCollector<Object> {
+    // The collector itself when it already has this name, else one that hands each value on to it.
+    static e_2 of(kotlinx.coroutines.flow.FlowCollector collector) {
+        if (collector instanceof e_2) {
+            return (e_2) collector;
+        }
+        return collector::emit;
+    }
+}
