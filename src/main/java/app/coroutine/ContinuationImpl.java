@@ -4,7 +4,7 @@ import cancellation.CancellableContinuationImpl;
 import coroutines.ContextElement;
 import app.coroutines.context.Continuation;
 import coroutines.ContinuationInterceptor;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.InterceptorKey;
 import dispatch.DispatchSymbols;
 import dispatch.DispatchedContinuation;

@@ -1,6 +1,7 @@
 package app.coroutines.context;
 
 import app.coroutine.CoroutineStackFrame;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's CoroutineContext.Element in the first commit's copy of the context classes.
+package app.coroutines.context;
+
+public interface Element extends CoroutineContext {
+    Key getKey();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Kotlin's ContinuationInterceptor.Key in the first commit's copy of the context classes.
+package app.coroutines.context;
+
+public final class InterceptorKey implements Key {
+    public static final InterceptorKey INSTANCE = new InterceptorKey();
+
+    private InterceptorKey() {
+    }
+}

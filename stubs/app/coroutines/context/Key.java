@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's CoroutineContext.Key in the first commit's copy of the context classes.
+package app.coroutines.context;
+
+public interface Key {
+}
