@@ -6,7 +6,7 @@ import app.coroutines.ChannelEmpty;
 import app.coroutines.ClosingState;
 import app.coroutines.Coroutines;
 import app.coroutines.context.Continuation;
-import app.coroutines.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.model.ApiRequest;
 
 import java.util.concurrent.CancellationException;

@@ -32,7 +32,7 @@ public final class StyleCache {
      * Ids read back from the manifest are accepted only when they fully match this object's
      * pattern `a`.
      */
-    public static final c5.d_2 idValidator = new c5.d_2();
+    public static final c5.d_2 idValidator = new c5.d_2("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}");
 
     public final File directory;
     public final File manifestFile;

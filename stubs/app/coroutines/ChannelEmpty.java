@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines' CompletedExceptionally state under the name the first commit's
+// copy of the channel classes uses.
+package app.coroutines;
+
+public final class ChannelEmpty {
+    public final Throwable cause;
+
+    public ChannelEmpty(Throwable cause) {
+        this.cause = cause;
+    }
+}
