@@ -3,6 +3,7 @@ package app.base;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.ScopeCanceller;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,6 +11,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -99,6 +101,18 @@ public class ResultFactory {
             composer.updateRememberedValue(new LaunchedEffectImpl(context, block));
         }
         composer.endReplaceableGroup();
+    }
+
+    /** rememberCoroutineScope: a scope in the effect context, cancelled when this position leaves. */
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        composer.startReplaceableGroup(773894976);
+        Object holder = composer.rememberedValue();
+        if (holder == Composer.EMPTY) {
+            holder = new ScopeCanceller(composer.effectContext());
+            composer.updateRememberedValue(holder);
+        }
+        composer.endReplaceableGroup();
+        return ((ScopeCanceller) holder).scope;
     }
 
     /** SideEffect: effect runs after every pass that reaches it. */
