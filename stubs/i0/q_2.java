@@ -1,6 +1,6 @@
 // Stand-in for a class of renamed outlined helpers. Here: Kotlin's context-element defaults (G
-// get, O minusKey), intercepted (N), createFailure (j) and InputStream.copyTo (t); its
-// Compose and AndroidX members belong to those stand-ins.
+// get, O minusKey), intercepted (N), createFailure (j) and InputStream.copyTo (t); Compose's
+// rememberScrollState (U) and verticalScroll (Y); its AndroidX members belong to that stand-in.
 package i0;
 
 import java.io.IOException;
@@ -34,5 +34,22 @@ public final class q_2 {
 
     public static long t(InputStream input, OutputStream output) throws IOException {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    /** Compose: rememberScrollState() */
+    public static l.n1_2 U(androidx.compose.runtime.Composer composer) {
+        composer.startReplaceableGroup(-1464256199);
+        Object state = composer.rememberedValue();
+        if (state == androidx.compose.runtime.Composer.EMPTY) {
+            state = new l.n1_2(0);
+            composer.updateRememberedValue(state);
+        }
+        composer.endReplaceableGroup();
+        return (l.n1_2) state;
+    }
+
+    /** Compose: Modifier.verticalScroll(state): the node's view goes in a ScrollView. */
+    public static p0.l_2 Y(ui.Modifier modifier, l.n1_2 state) {
+        return p0.Element.of(p0.Element.SCROLL, state).on(modifier);
     }
 }

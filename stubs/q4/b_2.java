@@ -1,5 +1,5 @@
 // Stand-in for a class of renamed outlined helpers. Here: writing a string to a stream in a
-// charset (T); its icon and modifier members belong to the Compose stand-in.
+// charset (T); and Compose's clip (h) and icons (i, v, z).
 package q4;
 
 import java.io.IOException;
@@ -12,5 +12,33 @@ public final class b_2 {
 
     public static void T(OutputStream out, String text, Charset charset) throws IOException {
         out.write(text.getBytes(charset));
+    }
+
+    /** Compose: an icon cache (Filled.PhotoLibrary), set by its first builder. */
+    public static z0.e_2 i;
+    private static z0.e_2 chat;
+    private static z0.e_2 check;
+
+    /** Compose: Modifier.clip(shape) */
+    public static p0.l_2 h(ui.Modifier modifier, t.d_2 shape) {
+        p0.Element clip = p0.Element.of(p0.Element.CLIP, null);
+        clip.shape = shape;
+        return clip.on(modifier);
+    }
+
+    /** Compose: an icon without path data here (a placeholder). */
+    public static z0.e_2 v() {
+        if (chat == null) {
+            chat = z0.e_2.placeholder("Filled.Chat");
+        }
+        return chat;
+    }
+
+    /** Compose: an icon without path data here (a placeholder). */
+    public static z0.e_2 z() {
+        if (check == null) {
+            check = z0.e_2.placeholder("Filled.CheckCircle");
+        }
+        return check;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a class of renamed outlined helpers. Here: Kotlin's listOf(element), lazy,
-// roundToInt and the index-overflow error; its Compose members belong to the Compose stand-in.
+// roundToInt and the index-overflow error; and Compose's sp (E).
 package w4;
 
 import java.util.List;
@@ -26,5 +26,10 @@ public final class a_2 {
 
     public static void d0() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Compose: n.sp, a TextUnit packed as (Sp type << 32) | float bits. */
+    public static long E(int value) {
+        return (1L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 }

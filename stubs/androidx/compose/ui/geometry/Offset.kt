@@ -1,0 +1,17 @@
+// Stand-in for Jetpack Compose UI geometry: Offset (a point in pixels).
+package androidx.compose.ui.geometry
+
+import kotlin.math.sqrt
+
+data class Offset(val x: Float, val y: Float) {
+    operator fun minus(other: Offset): Offset = Offset(x - other.x, y - other.y)
+
+    operator fun plus(other: Offset): Offset = Offset(x + other.x, y + other.y)
+
+    fun getDistance(): Float = sqrt(x * x + y * y)
+
+    companion object {
+        @JvmField
+        val Zero = Offset(0f, 0f)
+    }
+}
