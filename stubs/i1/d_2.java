@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose UI/foundation: stringResource (S, T), Spacer (i), border (m), rememberSaveable (L) under the renamed name d_2.
+// Stand-in for Jetpack Compose UI/foundation: ModifierLocalMap (the class) merged with stringResource (S, T), Spacer (i), border (m), rememberSaveable (L), under the renamed name d_2.
 package i1;
 
 import android.content.Context;
@@ -9,9 +9,9 @@ import androidx.compose.ui.node.Emit;
 
 import kotlin.jvm.functions.Function0;
 
-public final class d_2 {
+public abstract class d_2 {
 
-    private d_2() {
+    protected d_2() {
     }
 
     /** stringResource(id) */

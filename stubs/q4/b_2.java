@@ -1,5 +1,5 @@
 // Stand-in for a class of renamed outlined helpers. Here: writing a string to a stream in a
-// charset (T); and Compose's clip (h) and icons (i, v, z).
+// charset (T); and Compose's clip (h), icons (i, v, z) and Offset (d).
 package q4;
 
 import java.io.IOException;
@@ -40,5 +40,10 @@ public final class b_2 {
             check = z0.e_2.placeholder("Filled.CheckCircle");
         }
         return check;
+    }
+
+    /** Compose: Offset(x, y), packed. */
+    public static long d(float x, float y) {
+        return u0.c_2.pack(x, y);
     }
 }

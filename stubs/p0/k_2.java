@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose UI: Modifier.Node under its renamed name k_2.
+package p0;
+
+public abstract class k_2 extends ui.ModifierNode {
+}
