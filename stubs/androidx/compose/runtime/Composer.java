@@ -466,8 +466,16 @@ public class Composer {
 
     // ---- passes, driven by Composition ----
 
+    /** Drops what a pass that threw left open. */
+    private void reset() {
+        frames.clear();
+        providers.clear();
+        top = null;
+    }
+
     /** Composes the composition's content from its root group. */
     void composeRoot(Group root, Object rootNode, Function2<Object, Object, Object> content) {
+        reset();
         Frame f = new Frame();
         f.group = root;
         f.inserting = root.entries.isEmpty();
@@ -501,6 +509,7 @@ public class Composer {
             child = a;
             a = a.parent;
         }
+        reset();
         Frame f = new Frame();
         f.group = p;
         f.cursor = index;
