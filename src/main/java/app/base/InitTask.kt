@@ -13,7 +13,7 @@ import app.gesture.Gestures
 import app.gesture.PressGestureBlock
 import app.handles.ApplyObserverHandle
 import app.imageformat.ImageFormat
-import app.imaging.SourceImage
+import app.broker.ModelWeights as SourceImage
 import app.input.PointerScope
 import app.interaction.PressTracker
 import app.json.StreamUtils

@@ -29,8 +29,9 @@ import z0.d0_2;
 public final class BrokerClient {
     public static final byte[] aicMagic = "AIC1".getBytes(c5.a_2.b);
     public static final byte[] abr1Magic = "ABR1".getBytes(c5.a_2.b);
+    public static final byte[] RESPONSE_MAGIC = aicMagic;
     public final PlatformSupport http = new PlatformSupport(17);
-    public final String baseUrl = "https://server.imgsvc.example";
+    public final String baseUrl = System.getProperty("ai4img.broker.url", "https://server.imgsvc.example");
     public final t4.a_2 clock = ElapsedRealtimeRef.ELAPSED_REALTIME;
     public final t4.c_2 sleeper = SleepRef.SLEEP;
     public final x3.l_2 json = new x3.l_2();
@@ -271,5 +272,27 @@ public final class BrokerClient {
             }
         }
         throw PlatformSupport.protocolError("Broker response is not an ABR1 envelope", null);
+    }
+
+    // The names ProtocolStep calls the members above by.
+    public static Map authHeaders(String token) throws BrokerException {
+        return bearerHeaders(token);
+    }
+
+    public static byte[] decodeField(String hex) throws BrokerException {
+        return decodeHexKey(hex);
+    }
+
+    public static x3.q_2 parseJson(byte[] body) throws BrokerException {
+        return parseJsonBody(body);
+    }
+
+    public static AirHeader parseReply(androidx.emoji2.text.q_2 gateway, ByteFrame reply) throws BrokerException {
+        return parseGatewayReply(gateway, reply);
+    }
+
+    public final x3.q_2 brokerCall(String accessToken, GatewayEnvelope config, String jobId, byte[] requestBody)
+            throws java.io.IOException, java.security.GeneralSecurityException {
+        return submitBroker(accessToken, config, jobId, requestBody);
     }
 }

@@ -4,7 +4,7 @@ package app.broker;
  * Holds a leading int, a byte buffer and a trailing int; serves both as an HTTP reply
  * (status, body) and as an RGB raster (width, pixels, height).
  */
-public final class ByteFrame {
+public class ByteFrame {
     public final int second;
     public final byte[] bytes;
     public final int first;

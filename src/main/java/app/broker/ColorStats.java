@@ -36,4 +36,9 @@ public final class ColorStats {
         }
         throw new NoSuchElementException();
     }
+
+    /** The name PacketHelpers calls maxAbsDifference by. */
+    public final double distanceTo(double[] values) {
+        return maxAbsDifference(values);
+    }
 }

@@ -2,7 +2,7 @@ package app.broker;
 
 import java.util.List;
 
-public final class GatewayEnvelope {
+public class GatewayEnvelope {
     public final byte[] cipherBytes;
     public final String gatewayUrl;
     public final byte[] nonceBytes;

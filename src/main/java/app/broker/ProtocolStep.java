@@ -375,8 +375,8 @@ public final class ProtocolStep implements Callback {
                                 break;
                             }
                             // This is checked before each write, so the buffer never exceeds
-                            // 4194304 bytes. The largest valid HS01 packet, 8 + 262144 + 3772416 =
-                            // 4034568 bytes, still fits.
+                            // 4194304 bytes. The largest valid HS01 packet, 8 + 262144 + 3670016 =
+                            // 3932168 bytes, still fits.
                             if (unpacked.size() + read > 4194304) {
                                 throw PlatformSupport.protocolError("Packet too large", null);
                             }
@@ -411,10 +411,10 @@ public final class ProtocolStep implements Callback {
                     int headerLength = ByteMath.readInt(packed, 4);
                     int payloadStart = headerLength + 8;
                     // headerLength must be 1 to 262144, and the bytes after the header must be
-                    // exactly one of the two accepted sizes. This bounds every fixed offset read
-                    // below.
+                    // exactly 3670016, the body size parsePacket takes. This bounds every fixed
+                    // offset read below.
                     if (1 > headerLength || headerLength >= 262145
-                            || !SetOps.setOf(new Integer[]{3670016, 3772416}).contains(packed.length - payloadStart)) {
+                            || !SetOps.setOf(new Integer[]{3670016}).contains(packed.length - payloadStart)) {
                         throw PlatformSupport.protocolError("Unexpected HS01 length", null);
                     }
                     // The output drops only the 4-byte magic. It starts with the length field and
@@ -505,9 +505,8 @@ public final class ProtocolStep implements Callback {
                         output[outputOffset + 3] = (byte) (value >>> 24);
                         outputOffset += 4;
                     }
-                    // The 16-bit and 32-bit sections total 2621440 + 1048576 = 3670016 bytes.
-                    // Whatever follows them is copied unchanged: 0 bytes for a 3670016-byte
-                    // payload, 102400 for 3772416.
+                    // The 16-bit and 32-bit sections total 2621440 + 1048576 = 3670016 bytes, the
+                    // whole payload, so nothing follows them to copy.
                     ArrayOps.copyInto(packed, output, outputOffset, headerLength + 3670024, packed.length);
                     return output;
                 }

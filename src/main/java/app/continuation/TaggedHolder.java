@@ -82,9 +82,10 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
     }
 
     /**
-     * Tag 9 keeps only the address and the client.
+     * Tag 9 keeps only the address and the client: a BrokerClient, or a packet's ModelParams (with
+     * its mode as the address).
      */
-    public TaggedHolder(String address, String label, String note, BrokerClient client) {
+    public TaggedHolder(String address, String label, String note, Object client) {
         this.tag = 9;
         this.first = address;
         this.second = client;

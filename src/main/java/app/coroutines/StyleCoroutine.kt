@@ -419,7 +419,7 @@ class StyleCoroutine {
             512, 512, 0,
             GLES30.GL_RED, GLES20.GL_FLOAT, maskBuf,
         )
-        renderer.packet = weights.model.packet as ModelPacket
+        renderer.packet = weights.model.second as ModelPacket
         GlRenderer.checkGlError("setPacket")
     }
 

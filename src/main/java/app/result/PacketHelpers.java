@@ -772,6 +772,15 @@ public abstract class PacketHelpers {
         throw PlatformSupport.protocolError("AIR1 metadata lacks ".concat(str), null);
     }
 
+    /** The name BrokerClient reads AIR1 metadata numbers by. */
+    public static int getInt(q_2 jsonObject, String str) throws ServiceException {
+        return requireInt(jsonObject, str);
+    }
+
+    /** Drops a failure that is deliberately not reported, such as a failed best-effort cancel. */
+    public static void ignore(Throwable failure) {
+    }
+
     public static final g4.e_2 failure(Throwable exception) {
         return new g4.e_2(exception);
     }

@@ -16,7 +16,7 @@ import android.graphics.Typeface
 import android.util.Log
 import androidx.emoji2.text.p_2
 import b2.ConstraintShifts
-import f1.HttpRequest
+import http.HttpRequest
 import app.broker.FailureKind
 import app.broker.ImageRaster
 import app.broker.ServiceException
@@ -207,6 +207,7 @@ class PlatformSupport(val kind: Int) : ProfileOps, ResultCallback, TypefaceProvi
             }
         }
 
+        @JvmStatic
         fun protocolError(message: String, cause: Throwable?): ServiceException {
             return ServiceException(FailureKind.PROTOCOL, message, cause = cause)
         }
@@ -382,6 +383,10 @@ class PlatformSupport(val kind: Int) : ProfileOps, ResultCallback, TypefaceProvi
             connection.disconnect()
         }
     }
+
+    /** The name ProtocolStep calls sendRequest by. */
+    @Throws(MalformedURLException::class, ProtocolException::class)
+    fun execute(request: HttpRequest): ImageRaster = sendRequest(request)
 
     /**
      * getPackageInfo throws NameNotFoundException for an unknown package. The signatures array on
