@@ -283,16 +283,16 @@ public final class BrokerClient {
         return decodeHexKey(hex);
     }
 
-    public static x3.q_2 parseJson(byte[] body) throws BrokerException {
-        return parseJsonBody(body);
+    public static json.JsonObject parseJson(byte[] body) throws BrokerException {
+        return (json.JsonObject) parseJsonBody(body);
     }
 
     public static AirHeader parseReply(androidx.emoji2.text.q_2 gateway, ByteFrame reply) throws BrokerException {
         return parseGatewayReply(gateway, reply);
     }
 
-    public final x3.q_2 brokerCall(String accessToken, GatewayEnvelope config, String jobId, byte[] requestBody)
+    public final json.JsonObject brokerCall(String accessToken, GatewayEnvelope config, String jobId, byte[] requestBody)
             throws java.io.IOException, java.security.GeneralSecurityException {
-        return submitBroker(accessToken, config, jobId, requestBody);
+        return (json.JsonObject) submitBroker(accessToken, config, jobId, requestBody);
     }
 }
