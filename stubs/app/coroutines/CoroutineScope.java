@@ -1,13 +1,12 @@
 // Stand-in for kotlinx.coroutines.CoroutineScope under a readable name; one type with d5.w_2.
-// of(context) is a scope over a context, as kotlinx's CoroutineScope(context) makes one.
+// of(context) is a scope over a context (with a job), as kotlinx's CoroutineScope(context) makes one.
 package app.coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 
 public interface CoroutineScope extends d5.w_2 {
     static CoroutineScope of(CoroutineContext context) {
-        CoroutineContext scopeContext = context.get(kotlinx.coroutines.Job.Key) != null ? context
-                : context.plus(kotlinx.coroutines.JobKt.Job(null));
-        return () -> scopeContext;
+        return new i5.TaskScope(context.get(kotlinx.coroutines.Job.Key) != null ? context
+                : context.plus(kotlinx.coroutines.JobKt.Job(null)));
     }
 }
