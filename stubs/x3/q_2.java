@@ -18,7 +18,7 @@ public class q_2 extends json.JsonElement {
         return a.get(name);
     }
 
-    public final n_2 get(String name) {
-        return a.get(name);
+    public final json.JsonElement get(String name) {
+        return (json.JsonElement) a.get(name);
     }
 }
