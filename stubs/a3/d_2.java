@@ -1,4 +1,6 @@
-// Stand-in for Jetpack Compose runtime: outlined layout helpers under the renamed name a3.d_2 (only its runtime members p, r, s).
+// Stand-in for a class of renamed outlined helpers: the steps of Kotlin data classes' hashCode and
+// toString (see support.ObjectHelpers and util.Hashing, which hold them) and the Compose runtime's
+// outlined layout helpers p, r, s (see runtime.ComposerUtils).
 package a3;
 
 import androidx.compose.runtime.Composer;
@@ -8,8 +10,29 @@ import app.base.v1_2;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposerUtils;
 
-/** a3.d_2 also holds Kotlin-layer and UI members; only the runtime ones are written here. */
-public class d_2 {
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static int a(float value, int hash, int multiplier) {
+        return support.ObjectHelpers.mixFloat(value, hash, multiplier);
+    }
+
+    public static int b(int value, int hash, int multiplier) {
+        return support.ObjectHelpers.mixInt(value, hash, multiplier);
+    }
+
+    public static int c(int hash, int multiplier, boolean value) {
+        return util.Hashing.combine(hash, multiplier, value);
+    }
+
+    public static String i(StringBuilder builder, float value, char close) {
+        return support.ObjectHelpers.closeWithFloat(builder, value, close);
+    }
+
+    public static String j(StringBuilder builder, int value, char close) {
+        return support.ObjectHelpers.closeWithInt(builder, value, close);
+    }
 
     /** Sets the compound key hash on the current node. */
     public static void p(int hash, Composer composer, int value, Function2 setter) {

@@ -4,14 +4,14 @@ import cancellation.CancellableContinuationImpl;
 import coroutines.ContextElement;
 import app.coroutines.context.Continuation;
 import coroutines.ContinuationInterceptor;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.InterceptorKey;
 import dispatch.DispatchSymbols;
 import dispatch.DispatchedContinuation;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContinuationImpl extends BaseContinuationImpl {
     /**

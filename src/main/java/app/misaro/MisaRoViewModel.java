@@ -7,7 +7,7 @@ import app.base.ReportCoroutine;
 import broker.ModelParams;
 import app.broker.ModelWeights;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import collections.Sets;
 
@@ -17,7 +17,7 @@ import app.continuation.TaggedHolder;
 
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.JobHandle;
 
 import app.coroutines2.MutableStateFlow;
@@ -28,7 +28,7 @@ import app.coroutines2.StateHolder;
 import format.FeatureFlags;
 import format.ImageFormat;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuples.BitmapPair;
 
