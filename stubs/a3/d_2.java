@@ -1,6 +1,6 @@
-// Stand-in for a class of renamed outlined helpers. Here: the steps of Kotlin data classes'
-// hashCode and toString (see support.ObjectHelpers and util.Hashing, which hold them), and the
-// Compose runtime's outlined layout helpers p, r, s.
+// Stand-in for a class of renamed outlined helpers: the steps of Kotlin data classes' hashCode and
+// toString (see support.ObjectHelpers and util.Hashing, which hold them) and the Compose runtime's
+// outlined layout helpers p, r, s (see runtime.ComposerUtils).
 package a3;
 
 import androidx.compose.runtime.Composer;
