@@ -1,11 +1,19 @@
 // Stand-in for a class of renamed outlined helpers. Here: Kotlin's context-element defaults (G
-// get, O minusKey), intercepted (N), createFailure (j) and InputStream.copyTo (t); its
-// Compose and AndroidX members belong to those stand-ins.
+// get, O minusKey), intercepted (N), createFailure (j) and InputStream.copyTo (t); AndroidX core's
+// unhandled-key dispatch before the view hierarchy (B, with a_4/b the action bar's menu-key lookup
+// of KeyEventDispatcher); its Compose members belong to that stand-in.
 package i0;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
+
+import android.os.Build;
+import android.util.SparseArray;
+import android.view.KeyEvent;
+import android.view.View;
 
 import app.coroutines.context.CoroutineContext;
 import app.coroutines.context.Element;
@@ -13,6 +21,9 @@ import app.coroutines.context.EmptyCoroutineContext;
 import app.coroutines.context.Key;
 
 public final class q_2 {
+    public static boolean a_4;
+    public static Method b;
+
     private q_2() {
     }
 
@@ -34,5 +45,30 @@ public final class q_2 {
 
     public static long t(InputStream input, OutputStream output) throws IOException {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    // ViewCompat.dispatchUnhandledKeyEventBeforeHierarchy: from API 28 the platform does this.
+    // Before it, a key up goes back to the view that took its key down.
+    public static boolean B(View root, KeyEvent event) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return false;
+        }
+        q2.s manager = (q2.s) root.getTag(com.liangjie.ai4img.R.id.tag_unhandled_key_event_manager);
+        if (manager == null) {
+            manager = new q2.s();
+            root.setTag(com.liangjie.ai4img.R.id.tag_unhandled_key_event_manager, manager);
+        }
+        if (manager.c != null && manager.c.get() == event) {
+            return false;
+        }
+        manager.c = new WeakReference<>(event);
+        if (manager.b == null) {
+            manager.b = new SparseArray<>();
+        }
+        WeakReference<View> receiver = manager.b.get(event.getKeyCode());
+        if (event.getAction() == KeyEvent.ACTION_UP) {
+            manager.b.remove(event.getKeyCode());
+        }
+        return receiver != null && receiver.get() != null;
     }
 }
