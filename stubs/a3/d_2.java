@@ -1,7 +1,14 @@
 // Stand-in for a class of renamed outlined helpers. Here: the steps of Kotlin data classes'
-// hashCode and toString (see support.ObjectHelpers and util.Hashing, which hold them); the Compose
-// layout helpers of this name belong to the Compose stand-in.
+// hashCode and toString (see support.ObjectHelpers and util.Hashing, which hold them), and the
+// Compose runtime's outlined layout helpers p, r, s.
 package a3;
+
+import androidx.compose.runtime.Composer;
+
+import app.base.v1_2;
+
+import kotlin.jvm.functions.Function2;
+import runtime.ComposerUtils;
 
 public final class d_2 {
     private d_2() {
@@ -25,5 +32,21 @@ public final class d_2 {
 
     public static String j(StringBuilder builder, int value, char close) {
         return support.ObjectHelpers.closeWithInt(builder, value, close);
+    }
+
+    /** Sets the compound key hash on the current node. */
+    public static void p(int hash, Composer composer, int value, Function2 setter) {
+        ComposerUtils.updateCompoundKey(hash, composer, value, setter);
+    }
+
+    /** Runs a node's materializer, then opens the content group (key). */
+    public static void r(Composer composer, l0.a_2 materializer, Composer composer2, Integer changed, int key) {
+        materializer.i(new v1_2(composer), composer2, changed);
+        composer.T(key);
+    }
+
+    /** Closes an inline Row/Column/Box. */
+    public static void s(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        ComposerUtils.endLayout(composer, a, b, c, d);
     }
 }
