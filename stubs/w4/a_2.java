@@ -1,5 +1,6 @@
 // Stand-in for a class of renamed outlined helpers. Here: Kotlin's listOf(element), lazy,
-// roundToInt and the index-overflow error; its Compose members belong to the Compose stand-in.
+// roundToInt and the index-overflow error; AndroidX navigation-compose's NavGraphBuilder.composable
+// (o); its Compose members belong to the Compose stand-in.
 package w4;
 
 import java.util.List;
@@ -26,5 +27,12 @@ public final class a_2 {
 
     public static void d0() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    // composable(route, content): a compose destination for the route, added to the graph.
+    public static void o(z2.v_2 builder, String route, l0.a_2 content) {
+        androidx.navigation.compose.h_2 destination = new androidx.navigation.compose.h_2((androidx.navigation.compose.i_2) builder.provider.get("composable"), content);
+        destination.setRoute(route);
+        builder.addDestination(destination);
     }
 }

@@ -38,9 +38,6 @@ public class v_2 {
 
     public void g(o_2 next) {
         c("setCurrentState");
-        if (state == o_2.INITIALIZED && next == o_2.DESTROYED) {
-            throw new IllegalStateException("State must be at least CREATED to move to " + next + ", but was " + state + " in component " + owner);
-        }
         state = next;
         sync();
     }
