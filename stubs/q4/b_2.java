@@ -1,5 +1,6 @@
 // Stand-in for a class of renamed outlined helpers. Here: writing a string to a stream in a
-// charset (T); and Compose's clip (h), icons (i, v, z) and Offset (d).
+// charset (T); Compose's clip (h), icons (i, v, z) and Offset (d); AndroidX
+// lifecycle-viewmodel-compose's viewModel(class, owner, extras) (S).
 package q4;
 
 import java.io.IOException;
@@ -45,5 +46,10 @@ public final class b_2 {
     /** Compose: Offset(x, y), packed. */
     public static long d(float x, float y) {
         return u0.c_2.pack(x, y);
+    }
+
+    // viewModel(modelClass, owner, extras): the owner's model of that class, made on first use.
+    public static androidx.lifecycle.k0_2 S(Class modelClass, androidx.lifecycle.q0_2 owner, a0.r_2 extras, androidx.compose.runtime.Composer composer) {
+        return new androidx.lifecycle.ViewModelProvider(owner, extras).get(modelClass);
     }
 }
