@@ -17,7 +17,7 @@ internal class HttpRequester {
          */
         fun sendRequest(url: String, method: String): HttpResponse {
             // A non-HTTP URL fails this cast before the try, with no connection to disconnect.
-            val connection = URL(url).openConnection() as HttpURLConnection
+            val connection = URL(app.net.Hosts.resolve(url)).openConnection() as HttpURLConnection
             return try {
                 connection.requestMethod = method
                 // Connect and read each get ten seconds.
@@ -42,7 +42,7 @@ internal class HttpRequester {
                 connection.disconnect()
             }
         }
+
+        val jsonParser = JsonTreeParser(Gson())
     }
 }
-
-internal val jsonParser = Gson()

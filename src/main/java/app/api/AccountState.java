@@ -1,11 +1,13 @@
 package app.api;
 
+import access.AccessStatus;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.TimeZone;
 
-public final class AccountState {
+public class AccountState implements AccessStatus {
 
     /**
      * Millisecond timestamp set once in the static block; expiries at or after it count as
@@ -16,11 +18,13 @@ public final class AccountState {
     public final String userId;
     public final String nickname;
     public final Long proExpireMillis;
+    public final Long expiresAt;
 
     public AccountState(String userId, String nickname, Long proExpireMillis) {
         this.userId = userId;
         this.nickname = nickname;
         this.proExpireMillis = proExpireMillis;
+        this.expiresAt = proExpireMillis;
     }
 
     public final boolean hasUserId() {
@@ -40,6 +44,20 @@ public final class AccountState {
         return this.hasUserId()
                 && this.proExpireMillis != null
                 && this.proExpireMillis > nowMillis;
+    }
+
+    // The Pro screen's names for the three checks above.
+    public final boolean isSignedIn() {
+        return hasUserId();
+    }
+
+    public final boolean isPermanent() {
+        return isLifetimePro();
+    }
+
+    @Override
+    public final boolean isActiveAt(long nowMillis) {
+        return isProValidAt(nowMillis);
     }
 
     public boolean equals(Object other) {

@@ -26,7 +26,7 @@ object ApiClient {
 
     @JvmStatic
     fun httpRequest(method: String, url: String, payload: String?): ApiReply {
-        val conn = URL(url).openConnection() as HttpURLConnection
+        val conn = URL(app.net.Hosts.resolve(url)).openConnection() as HttpURLConnection
         try {
             conn.apply {
                 requestMethod = method
@@ -76,7 +76,7 @@ object ApiClient {
         }
         val value = parsed?.let(mapper)
         // A mapper returning null turns a 2xx reply into a failure.
-        return if (value != null) ApiSuccess(value) else FailureResult("unexpected response", code)
+        return if (value != null) ApiSuccess(value) else FailureResult("unexpected response", code, null)
     }
 
     @JvmStatic

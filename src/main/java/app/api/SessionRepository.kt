@@ -4,6 +4,8 @@ import android.content.SharedPreferences
 import app.coroutines2.MutableStateCell
 import app.coroutines2.StateFlows
 import app.coroutines2.StateHolder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object SessionRepository {
     @Volatile @JvmField var prefs: SharedPreferences? = null
@@ -66,4 +68,13 @@ object SessionRepository {
         refreshProOrder(service)
         return ApiSuccess(userStateHolder.state.value)
     }
+
+    // The names BranchedContinuation uses: updateAccount saves the user, updateToken sets or clears
+    // the pending order, and verifyOrder is handed the caller's continuation.
+    fun updateAccount(state: AccountState) = saveUser(state)
+
+    fun updateToken(order: PendingOrder?) = setPendingOrder(order)
+
+    fun verifyOrder(code: String, provider: LoginProvider, continuation: Continuation<Any?>): Any? =
+        suspend { verifyOrder(code, provider) }.startCoroutineUninterceptedOrReturn(continuation)
 }

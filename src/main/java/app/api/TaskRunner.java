@@ -126,7 +126,7 @@ public final class TaskRunner implements Task {
                     if (!((CacheState) ((StateHolder) actions.state).flow.getValue()).ready) {
                         // A failed readiness check and a null request id report different
                         // ProbeError values, so the two causes stay distinct.
-                        if (!billing.checkReadiness()) {
+                        if (!billing.isAvailable()) {
                             actions.fail(ProbeError.WECHAT_MISSING);
                         } else {
                             String requestId = WeChatAuthHelper.INSTANCE.sendAuthRequest(billing.application, "delete");

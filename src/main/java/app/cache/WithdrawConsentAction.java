@@ -42,8 +42,8 @@ public final class WithdrawConsentAction implements Function0 {
         // check below.
         boolean deleted = editorEdit.clear().commit();
         // The in-memory session is reset even when a clear fails.
-        SessionRepository.accountState.k(null, new AccountState(null, null, null));
-        SessionRepository.pendingOrderNo = null;
+        SessionRepository.userState.k(null, new AccountState(null, null, null));
+        SessionRepository.pendingOrder = null;
         SharedPreferences.Editor editorEdit2 = this.$context.getApplicationContext().getSharedPreferences("fotee_account", 0).edit();
         boolean accountCleared = editorEdit2.clear().commit();
         SharedPreferences.Editor editorEdit3 = this.$context.getSharedPreferences("app_preferences", 0).edit();

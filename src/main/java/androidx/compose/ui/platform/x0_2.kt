@@ -76,7 +76,7 @@ class x0_2(
                     append(URLEncoder.encode("reference_color_transfer_free_watermark_export_android", charset.name()))
                 }
                 val connection = try {
-                    URL(endpoint).openConnection() as HttpURLConnection
+                    URL(app.net.Hosts.resolve(endpoint)).openConnection() as HttpURLConnection
                 } catch (error: Exception) {
                     Log.w("AppRemoteConfig", "dynamic config unavailable", error)
                     // The connection was never opened, so nothing needs disconnecting and the

@@ -1,0 +1,8 @@
+package app.payment
+
+/** The Pro purchase's step, message and dependencies under the payment layer's names. */
+typealias PaymentStage = app.purchase.PurchaseStep
+
+typealias PaymentError = app.purchase.PurchaseError
+
+typealias PaymentDependencies = app.purchase.BillingAvailability

@@ -1,0 +1,47 @@
+package stubs;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.IOException;
+
+import stubs.backend.BackendStandIn;
+
+/**
+ * Starts the stand-ins for tests and the launcher: the backend once per JVM, with the app's four
+ * backend hosts pointed at it; and opens the WeChat entry activities the WeChat stand-in started,
+ * as Android would, so its answers reach the app.
+ */
+public final class StandIns {
+    private static BackendStandIn backend;
+
+    private StandIns() {
+    }
+
+    public static synchronized BackendStandIn backend() throws IOException {
+        if (backend == null) {
+            backend = BackendStandIn.start();
+        }
+        for (String host : new String[]{"service", "backend", "api", "config"}) {
+            System.setProperty("ai4img." + host + ".url", backend.url());
+        }
+        return backend;
+    }
+
+    public static void openWeChatAnswers() throws ClassNotFoundException {
+        Application application = RuntimeEnvironment.getApplication();
+        ShadowApplication shadow = Shadows.shadowOf(application);
+        Intent intent;
+        while ((intent = shadow.peekNextStartedActivity()) != null
+                && intent.getComponent() != null && intent.getComponent().getClassName().contains(".wxapi.")) {
+            shadow.getNextStartedActivity();
+            Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        }
+    }
+}
