@@ -44,3 +44,7 @@ internal object RemoteConfigSync {
             .apply()
     }
 }
+
+/** The dynamic-config fetch (x0_2 kind 3): the watermark flag's request and its parsed reply. */
+internal fun fetchRemoteConfig(): ConfigResult =
+    androidx.compose.ui.platform.x0_2(2, null, 3).o(Unit) as ConfigResult

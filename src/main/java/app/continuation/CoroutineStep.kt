@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.s1_2
 import app.order.ApiFailure
 import app.api.ApiResult
 import app.api.ApiSuccess
-import app.order.CreateOrderRequest
+import app.api.TaskRunner as CreateOrderRequest
 import app.order.OrderApi
 import app.api.PendingOrder
 import app.order.PendingOrderStore

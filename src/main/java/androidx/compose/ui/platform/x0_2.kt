@@ -3,7 +3,7 @@ package androidx.compose.ui.platform
 import android.util.Log
 import android.view.Choreographer
 import remoteconfig.RemoteConfigDefaults
-import remoteconfig.RemoteConfigParser
+import app.analytics.RemoteConfigSync as RemoteConfigParser
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
