@@ -13,21 +13,22 @@ import app.gesture.Gestures
 import app.gesture.PressGestureBlock
 import app.handles.ApplyObserverHandle
 import app.imageformat.ImageFormat
-import app.imaging.SourceImage
+import app.broker.ModelWeights as SourceImage
 import app.input.PointerScope
 import app.interaction.PressTracker
 import app.json.StreamUtils
 import app.snapshot.SnapshotCallbacks
 import app.snapshot.SnapshotRegistry
-import app.misaro.ExportOptions
+import app.misaro.StyleExportRequest as ExportOptions
 import app.misaro.ProcessStage
 import app.misaro.SaveOutcome
 import app.misaro.SaveResult
 import app.misaro.StyleCanvasController
 import app.misaro.StyleNotice
-import app.misaro.StyleSettings
+import app.misaro.StylePadPosition as StyleSettings
 import app.misaro.StyleTarget
 import app.misaro.MisaRoEngine
+import app.misaro.MisaRoUiState
 import app.misaro.MisaRoViewModel
 import app.misaro.ui.DragGestureBlock
 import app.util.ImageUtils
@@ -190,18 +191,18 @@ class InitTask private constructor(
         // The mutex serialises loads, so concurrent requests for one id decode the file once and
         // later calls get the cached bytes.
         return engine.styleMutex.withLock {
-            val cached = engine.styleCache.get(styleId) as ByteArray?
+            val cached = engine.referenceCache.get(styleId) as ByteArray?
             if (cached == null) {
-                val reference = engine.styleLibrary.styles()
+                val reference = engine.referenceStore.loadReferences()
                     .firstOrNull { (it as StyleReference).id == styleId } as StyleReference?
                     ?: throw IllegalStateException("\u6837\u7247\u4e0d\u5b58\u5728")
                 val bitmap = BitmapLoader.decodeScaled(reference.file, 2048)
-                val region = ImageUtils.toRegion(MisaRoEngine.detectRegion(engine, bitmap))
-                val bytes = ImageUtils.encode(bitmap, region?.scaledTo(bitmap.width, bitmap.height))
+                val region = ImageUtils.toRegion(with(MisaRoEngine) { bitmap.toRgbImage(engine) })
+                val bytes = ImageUtils.encode(bitmap, region?.scaledRect(bitmap.width, bitmap.height))
                 // Only the encoded bytes are cached, so the bitmap is recycled straight after
                 // encoding.
                 bitmap.recycle()
-                engine.styleCache.put(styleId, bytes)
+                engine.referenceCache.put(styleId, bytes)
                 bytes
             } else {
                 cached
@@ -213,11 +214,11 @@ class InitTask private constructor(
         val options = tertiary as ExportOptions
         val viewModel = holder as MisaRoViewModel
         try {
-            val engine = viewModel.engine
+            val engine = viewModel.consentPreferences
             val target = extra as StyleTarget
             val image = primary as SourceImage
-            val request = MisaRoViewModel.buildExportRequest(image, secondary as StyleSettings)
-            val outcome = engine.save(target, image, request, options) as SaveOutcome
+            val request = MisaRoViewModel.computeEffect(image, secondary as StyleSettings)
+            val outcome = engine.exportStyled(target, image, request, options) as SaveOutcome
             // A HEIF request that was written as JPEG reports SAVED_AS_JPEG even if it was also
             // scaled down.
             val result = if (options.format == ImageFormat.HEIF && outcome.format == ImageFormat.JPEG) {
@@ -227,12 +228,12 @@ class InitTask private constructor(
             } else {
                 SaveResult.SAVED
             }
-            viewModel.uiState.update { it.copy(isSaving = false, notice = StyleNotice(result)) }
+            viewModel.uiState.update { MisaRoUiState.copy(it as MisaRoUiState, null, false, null, null, null, null, null, null, false, false, false, StyleNotice(result, 0, 0, 6), false, false, null, false, 128511) }
             viewModel.onSaveFinished()
         } catch (e: Throwable) {
             e.printStackTrace()
-            viewModel.errorLogger.logFailure(ProcessStage.SAVE, e)
-            viewModel.uiState.update { it.copy(isSaving = false, notice = StyleNotice(SaveResult.SAVE_FAILED)) }
+            viewModel.contextProvider.logStageFailure(ProcessStage.SAVE, e)
+            viewModel.uiState.update { MisaRoUiState.copy(it as MisaRoUiState, null, false, null, null, null, null, null, null, false, false, false, StyleNotice(SaveResult.SAVE_FAILED, 0, 0, 6), false, false, null, false, 128511) }
         }
     }
 

@@ -501,12 +501,12 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
             // Segments without measured bounds add nothing to the union. If none has bounds, EMPTY
             // is used.
             if (segmentBounds != null) {
-                InkBox translated = segmentBounds.translate(offset, 0.0f);
+                InkBox translated = segmentBounds.offset(offset, 0.0f);
                 inkBox = unionBox == null ? translated : unionBox.union(translated);
             } else {
                 inkBox = unionBox;
             }
-            offset = ((WatermarkRenderer) measurer.d).getPaint(fontFace, fontSize, fontFamily).measureText(segment) + offset;
+            offset = ((WatermarkRenderer) measurer.d).createPaint(fontFace, fontSize, fontFamily).measureText(segment) + offset;
             if (index < segments.size() - 1 && (set == null || set.contains(Integer.valueOf(index)))) {
                 offset += spacing;
             }

@@ -85,7 +85,7 @@ class StyleCoroutine {
     }
 
     suspend fun applyWatermark(saver: StyledImageSaver, input: BitmapPair): Boolean {
-        val watermark = saver.watermarkRenderer
+        val watermark = saver.lazyHelper
         val bitmap = input.bitmap
         // Pick the caption language from the system locale
         val locale: Locale? = Resources.getSystem().configuration.locales.get(0)
@@ -103,13 +103,13 @@ class StyleCoroutine {
                     else -> "zh-Hans"
                 }
                 language == "pt" -> "pt-BR"
-                language in ColorMatchLabels.supportedLanguages -> language
+                language in ColorMatchLabels.PLAIN_LANGUAGE_TAGS -> language
                 else -> lang
             }
         }
         // getValue throws if a key is missing, so captions must hold every value lang can take
         // here.
-        var text: String = ColorMatchLabels.captions.getValue(lang)
+        var text: String = ColorMatchLabels.LABELS.getValue(lang) as String
         val imgWidth = bitmap.width
         val imgHeight = bitmap.height
         val measurer = watermark.emojiHelper
@@ -133,9 +133,9 @@ class StyleCoroutine {
             }
             var brandSpacing = brandSize * 0.1993865f
             val brandLine = layouter.layout("ACME LENS", FontFace.BRAND, brandSize, brandSpacing, 0.96f, null)
-            val brandWidth = brandLine.box.width()
+            val brandWidth = brandLine.ink.width()
             var captionLine = layouter.layout(text, FontFace.CAPTION, captionSize, 0f, 0.92f, null)
-            val captionBox = captionLine.box
+            val captionBox = captionLine.ink
             // Fit the caption width to the brand line
             if (captionBox.width() > brandWidth) {
                 // Shrinking stops at 0.85 of the size, so a long caption can stay wider than the
@@ -163,20 +163,20 @@ class StyleCoroutine {
             } else {
                 emptySet()
             }
-            if (captionLine.box.width() < brandWidth && script != ScriptType.THAI && gaps.isNotEmpty()) {
+            if (captionLine.ink.width() < brandWidth && script != ScriptType.THAI && gaps.isNotEmpty()) {
                 // This is a two-pass fit. The first pass spreads the leftover width evenly over
                 // the gaps. The second measures with that spacing and corrects by the remaining
                 // error, which absorbs any rounding in the layouter.
                 val spacing = (brandWidth - layouter.layout(text, FontFace.CAPTION, captionSize, 0f, 0.92f, null)
-                    .box.width()) / gaps.size
+                    .ink.width()) / gaps.size
                 captionLine = layouter.layout(
                     text, FontFace.CAPTION, captionSize,
                     (brandWidth - layouter.layout(text, FontFace.CAPTION, captionSize, spacing, 0.92f, gaps)
-                        .box.width()) / gaps.size + spacing,
+                        .ink.width()) / gaps.size + spacing,
                     0.92f, gaps,
                 )
             }
-            val fittedCaptionBox = captionLine.box
+            val fittedCaptionBox = captionLine.ink
             val lines: Pair<WatermarkLine, WatermarkLine> =
                 if (abs(fittedCaptionBox.width() - brandWidth) <= 0.5f) {
                     Pair(brandLine, captionLine)
@@ -190,7 +190,7 @@ class StyleCoroutine {
                     // never drops below 6% of the brand size, so the brand can end up wider than
                     // the caption.
                     for (i in 0 until 2) {
-                        brandSpacing = max((targetWidth - fittedBrand.box.width()) / brandGaps + brandSpacing, minSpacing)
+                        brandSpacing = max((targetWidth - fittedBrand.ink.width()) / brandGaps + brandSpacing, minSpacing)
                         fittedBrand = layouter.layout("ACME LENS", FontFace.BRAND, brandSize, brandSpacing, 0.96f, null)
                     }
                     Pair(fittedBrand, captionLine)
@@ -199,12 +199,12 @@ class StyleCoroutine {
             val caption = lines.second
             val margin = (side * 0.04f).roundToInt().toFloat()
             val right = imgWidth - margin
-            val captionInk = caption.box
+            val captionInk = caption.ink
             val captionX = right - captionInk.right
             val captionY = imgHeight - margin - captionInk.bottom
             val captionOrigin = WatermarkPoint(captionX, captionY)
             val captionTop = captionInk.top + captionY
-            val brandInk = brand.box
+            val brandInk = brand.ink
             val brandBottom = brandInk.bottom
             // The gap between the brand and the caption is 0.618 times the brand's ink height. The
             // brand sits above the caption, and both are right-aligned to the margin.
@@ -215,7 +215,7 @@ class StyleCoroutine {
             // The ink box spans both lines in image coordinates. It is padded by twice the shadow
             // radius so the blur is not clipped, then clamped to the image. With a side of 1000
             // the radius is 5.6, so the pad is 12.
-            val inkBox = brandInk.offset(brandX, brandY).union(caption.box.offset(captionX, captionY))
+            val inkBox = brandInk.offset(brandX, brandY).union(caption.ink.offset(captionX, captionY))
             val shadowRadius = brandSize * 0.2f
             val pad = ceil(shadowRadius * 2f)
             val left = max(floor(inkBox.left - pad).toInt(), 0)
@@ -241,14 +241,14 @@ class StyleCoroutine {
             val drawCanvas = Canvas(patch).apply {
                 translate(-frame.left.toFloat(), -frame.top.toFloat())
             }
-            watermark.drawLine(drawCanvas, spec.brandLine, spec.brandOrigin, lang)
-            watermark.drawLine(drawCanvas, spec.captionLine, spec.captionOrigin, lang)
+            watermark.drawLine(drawCanvas, spec.firstLine, spec.firstOrigin, lang)
+            watermark.drawLine(drawCanvas, spec.secondLine, spec.secondOrigin, lang)
             val br = IntArray(2)
             val shadowPaint = Paint()
             // The radius is floored at 0.5 so the filter always gets a positive value, even for
             // very small images.
             shadowPaint.maskFilter = BlurMaskFilter(
-                ((spec.shadowRadius / 2f - 0.5f) / 0.57735f).coerceAtLeast(0.5f),
+                ((spec.scale / 2f - 0.5f) / 0.57735f).coerceAtLeast(0.5f),
                 BlurMaskFilter.Blur.NORMAL,
             )
             // extractAlpha returns a bitmap larger than the patch and writes its negative offset
@@ -419,7 +419,7 @@ class StyleCoroutine {
             512, 512, 0,
             GLES30.GL_RED, GLES20.GL_FLOAT, maskBuf,
         )
-        renderer.packet = weights.model.packet as ModelPacket
+        renderer.packet = weights.model.second as ModelPacket
         GlRenderer.checkGlError("setPacket")
     }
 

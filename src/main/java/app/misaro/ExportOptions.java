@@ -5,7 +5,7 @@ import app.stylize.ExportFormat;
 /**
  * Same fields as StyleExportRequest but without equals, so two instances compare by identity.
  */
-public final class ExportOptions {
+public class ExportOptions {
     public final ExportFormat format;
     public final boolean watermarked;
 

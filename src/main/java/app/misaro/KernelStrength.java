@@ -3,7 +3,7 @@ package app.misaro;
 /**
  * Value type for three float strengths. Constructor order is tone, color, amplification.
  */
-public final class KernelStrength {
+public class KernelStrength {
     public final float amplification;
     public final float color;
     public final float tone;

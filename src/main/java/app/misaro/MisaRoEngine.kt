@@ -30,7 +30,7 @@ class MisaRoEngine(
     internal val referenceCache = LruCache<String, ReferenceRaster>(64)
     internal val bitmapCache = LruCache<String, BitmapHolder>(24)
     private val inferenceMutex = Mutex()
-    private val styleMutex = Mutex()
+    val styleMutex = Mutex()
     private var interpreter: GlRenderer? = null
     private var lastInput: Bitmap? = null
     private var lastStyle: ModelWeights? = null
@@ -54,13 +54,13 @@ class MisaRoEngine(
         val i = interpreter ?: GlRenderer.create().also { interpreter = it }
         if (lastInput !== bitmap) {
             withContext(i.dispatcher) {
-                StyleCoroutine(i, bitmap, 6)
+                StyleCoroutine().setSource(i, bitmap)
             }
             lastInput = bitmap
         }
         if (lastStyle !== style) {
             withContext(i.dispatcher) {
-                StyleCoroutine(style, i, 5)
+                StyleCoroutine().setupModel(style, i)
             }
             lastStyle = style
         }
@@ -103,7 +103,7 @@ class MisaRoEngine(
                 format = options.format
                 watermarked = options.watermarked
             }
-            val result = transferer.processStyledImage(
+            return transferer.processStyledImage(
                 Uri.parse(input.sourceUri),
                 i,
                 k.tone,
@@ -111,7 +111,6 @@ class MisaRoEngine(
                 k.amplification,
                 stylizeOptions,
             )
-            return ExportOptions(watermarked = result.watermarked, format = result.format)
         }
     }
 

@@ -122,8 +122,8 @@ public final class MisaRoViewModel {
         Math.min(params.matchAmount + 0.2, 1.0);
         double maxFidelity = Math.min(params.fidelity + 0.2, 1.0);
         String cloudModelId = (String) parameters.first;
-        double matchAmount = position.matchAmount;
-        int level = position.level;
+        double matchAmount = position.tone;
+        int level = position.value;
         boolean isLeftSide = level <= 50;
         // progress within the current half of the pad, 0..1
         double progress = (isLeftSide ? level : level - 50) / 50.0;

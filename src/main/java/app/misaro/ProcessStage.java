@@ -3,7 +3,7 @@ package app.misaro;
 /**
  * Declaration order fixes ordinal(); reordering changes any ordinal-based comparison or storage.
  */
-public enum ProcessStage {
+public enum ProcessStage implements misaro.TransferStage {
     TARGET,
     IMPORT,
     SOLVE,

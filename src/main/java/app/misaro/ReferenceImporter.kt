@@ -43,7 +43,7 @@ class ReferenceImporter(
                 bitmap.compress(format, quality, output)
                 val bytes = output.toByteArray()
                 bitmap.recycle()
-                val reference = store.addImage(input = ByteArrayInputStream(bytes), sourceSha256 = sourceHash)
+                val reference = store.addImage(ByteArrayInputStream(bytes), sourceHash)
                 importedIds.add(reference.id)
             } catch (_: Exception) {
                 failedCount++

@@ -7,30 +7,31 @@ import kotlinx.coroutines.withContext
 
 class ReferenceRemover(private val owner: MisaRoViewModel, private val id: String) {
     suspend fun run() {
-        val currentPreview = owner.preview.flow.value
-        val currentRefs = currentPreview.references
+        val currentPreview = owner.preview.flow.value as MisaRoUiState
+        @Suppress("UNCHECKED_CAST")
+        val currentRefs = currentPreview.references as List<ImageInput>
         val idx = currentRefs.indexOfFirst { it.id == id }
         // An unknown id is a no-op.
         if (idx < 0) return
         // If deletion fails, the failure is logged and no in-memory state is changed.
         try {
             withContext(Dispatchers.IO) {
-                StyleCoroutine(owner.consentPreferences, id, 1)
+                StyleCoroutine().removeStyle(owner.consentPreferences, id)
             }
         } catch (e: Throwable) {
-            logFailure(e)
+            owner.contextProvider.logStageFailure(ProcessStage.IMPORT, e)
             return
         }
         val updated = currentRefs.filter { it.id != id }
-        owner.references.keys.removeAll { it.second == id }
-        owner.styleAdjustments.keys.removeAll { it.second == id }
+        owner.references.keys.removeAll { (it as Pair<*, *>).second == id }
+        owner.styleAdjustments.keys.removeAll { (it as Pair<*, *>).second == id }
         owner.paletteTones.remove(id)
         owner.uiState.update { state ->
-            state.copy(references = updated)
+            MisaRoUiState.copy(state as MisaRoUiState, null, false, updated, null, null, null, null, null, false, false, false, null, false, false, null, false, 131067)
         }
         // The next selection is the following neighbour, else the previous one, taken from the
         // list before removal. If none is left, processing is cancelled.
-        if (owner.preview.flow.value.selectedReferenceId == id) {
+        if ((owner.preview.flow.value as MisaRoUiState).selectedReferenceId == id) {
             val next = currentRefs.getOrNull(idx + 1)
                 ?: currentRefs.getOrNull(idx - 1)
             if (next != null) {

@@ -3,7 +3,7 @@ package app.misaro;
 /**
  * Three packed color ints built through PALETTE_SPEC.
  */
-public final class StylePaletteTone {
+public class StylePaletteTone {
     public static final a1.b_2 PALETTE_SPEC = new a1.b_2(19);
     /**
      * Must stay below PALETTE_SPEC: static fields initialize in order, and DEFAULT would otherwise

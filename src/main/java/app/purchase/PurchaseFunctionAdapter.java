@@ -1,7 +1,7 @@
 package app.purchase;
 
 import app.misaro.StylePadPosition;
-import app.broker.StyleTarget;
+import app.misaro.StyleTarget;
 import app.misaro.MisaRoUiState;
 import app.misaro.MisaRoViewModel;
 import app.misaro.MisaRoViewModel2;

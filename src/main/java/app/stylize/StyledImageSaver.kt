@@ -11,6 +11,8 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
+import app.coroutines.StyleCoroutine
+import app.misaro.SaveOutcome
 import androidx.exifinterface.media.ExifInterface
 import app.model.Holder
 import app.renderer.GlRenderer
@@ -23,7 +25,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class StyledImageSaver(private val context: Context) {
+class StyledImageSaver(val context: Context) {
 
     val lazyHelper: Holder by lazy {
         Holder()
@@ -36,16 +38,17 @@ class StyledImageSaver(private val context: Context) {
         adjustIntensity: Float,
         detailIntensity: Float,
         options: StyleOptions
-    ): Uri {
+    ): SaveOutcome {
         val config = withContext(Dispatchers.IO) { decodeConfig(inputImageUri) }
         try {
             renderTiles(renderer, config.bitmap, stylizeStrength, adjustIntensity, detailIntensity)
             if (options.postProcess) {
-                withContext(Dispatchers.Default) { postProcess(config.bitmap) }
+                withContext(Dispatchers.Default) { postProcess(config) }
             }
-            return withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 saveStyledImage(inputImageUri, config.bitmap, options)
             }
+            return SaveOutcome(options.writtenFormat, options.watermarked, config.downsampled)
         } finally {
             // The decoded bitmap is recycled on success, failure or cancellation, so it must not
             // be used after this call.
@@ -53,13 +56,8 @@ class StyledImageSaver(private val context: Context) {
         }
     }
 
-    private fun decodeConfig(inputImageUri: Uri): BrokerConfig {
-        // Throws if the resolver returns no stream for the input.
-        val inputStream = context.contentResolver.openInputStream(inputImageUri)!!
-        val original = inputStream.use { BitmapFactory.decodeStream(it) }
-
-        return BrokerConfig(original)
-    }
+    // A mutable ARGB_8888 bitmap, sampled down to the memory budget, upright by its EXIF.
+    private suspend fun decodeConfig(inputImageUri: Uri): BitmapPair = StyleCoroutine().loadBitmap(this, inputImageUri)
 
     private fun saveStyledImage(
         inputImageUri: Uri,
@@ -68,14 +66,25 @@ class StyledImageSaver(private val context: Context) {
     ): Uri {
         val timestamp = System.currentTimeMillis()
         val uri = createImageUri(options.extension, options.mimeType, timestamp)
-        context.contentResolver.openOutputStream(uri)
-            ?.use { stylizedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-
+        // Written in the chosen format to a cache file first, so that its EXIF can be written in
+        // place, then copied to the store, which then stops hiding it.
+        val format = options.writtenFormat
+        val tmp = File(context.cacheDir, "style-transfer-${System.nanoTime()}.${format.extension}")
+        try {
+            tmp.outputStream().use { stylizedBitmap.compress(format.compressFormat, format.quality, it) }
+            writeExif(inputImageUri, tmp, stylizedBitmap.width, stylizedBitmap.height, timestamp)
+            context.contentResolver.openOutputStream(uri)?.use { out -> tmp.inputStream().use { it.copyTo(out) } }
+        } finally {
+            tmp.delete()
+        }
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+            context.contentResolver.update(uri, ContentValues().apply { put(MediaStore.Images.Media.IS_PENDING, 0) }, null, null)
+        }
         return uri
     }
 
-    private fun postProcess(bitmap: Bitmap) {
-        lazyHelper.process(bitmap)
+    private suspend fun postProcess(image: BitmapPair) {
+        StyleCoroutine().applyWatermark(this, image)
     }
 
     suspend fun renderTiles(renderer: GlRenderer, stylizedBitmap: Bitmap, stylizeStrength: Float, adjustIntensity: Float, detailIntensity: Float) {

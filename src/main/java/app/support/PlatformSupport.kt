@@ -178,14 +178,14 @@ class PlatformSupport(val kind: Int) : ProfileOps, ResultCallback, TypefaceProvi
          * srgbToXyzMatrix and the three scaled values.
          */
         fun labToArgb(l: Double, aStar: Double, bStar: Double, alpha: Double): Int {
-            val toSrgb = ColorConverter.xyzToSrgbMatrix
+            val toSrgb = ColorConverter.XYZ_TO_SRGB
             val lp = (bStar + 16.0) / 116.0
             val ap = l * alpha / 500.0 + lp
             val l1 = 0.96422 * ColorConverter.xyzToLabInverse(ap)
             val l2 = ColorConverter.xyzToLabInverse(lp)
             val l3 = ColorConverter.xyzToLabInverse(lp - aStar * alpha / 200.0)
             val b3 = 0.82521 * l3
-            val convert = ColorConverter.srgbToXyzMatrix
+            val convert = ColorConverter.SRGB_TO_XYZ
             val r = ColorConverter.linearToSrgbByte(convert, l1, l2, b3, 0)
             val g = ColorConverter.linearToSrgbByte(convert, l1, l2, b3, 1)
             val b = ColorConverter.linearToSrgbByte(convert, l1, l2, b3, 2)

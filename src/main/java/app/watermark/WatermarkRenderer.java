@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import math.Rounding;
 
-public final class WatermarkRenderer {
+public class WatermarkRenderer {
     public final Typeface brandTypeface;
     public final Typeface captionTypeface;
     public final q_2 textSupport;

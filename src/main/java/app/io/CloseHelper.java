@@ -1,0 +1,48 @@
+package app.io;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.bitmap.BitmapLoader;
+
+/**
+ * A class the decompiler merged from several roles. Here only the image and text helpers of the
+ * style screen: a sampled decode of a stored reference, grapheme splitting and the CJK test the
+ * watermark's letter spacing uses.
+ */
+public final class CloseHelper {
+    private CloseHelper() {
+    }
+
+    public static Bitmap decodeSampled(File file, int maxDimension) throws IOException {
+        return BitmapLoader.decodeScaled(file, maxDimension);
+    }
+
+    // User-perceived characters, so a letter and its combining marks stay together.
+    public static List<String> splitGraphemes(String text) {
+        ArrayList<String> graphemes = new ArrayList<>();
+        BreakIterator iterator = BreakIterator.getCharacterInstance();
+        iterator.setText(text);
+        int start = iterator.first();
+        for (int end = iterator.next(); end != BreakIterator.DONE; start = end, end = iterator.next()) {
+            graphemes.add(text.substring(start, end));
+        }
+        return graphemes;
+    }
+
+    // True when the grapheme starts with a Han, kana, Hangul or Bopomofo character.
+    public static boolean isCjk(String grapheme) {
+        if (grapheme.isEmpty()) {
+            return false;
+        }
+        Character.UnicodeScript script = Character.UnicodeScript.of(grapheme.codePointAt(0));
+        return script == Character.UnicodeScript.HAN || script == Character.UnicodeScript.HIRAGANA
+                || script == Character.UnicodeScript.KATAKANA || script == Character.UnicodeScript.HANGUL
+                || script == Character.UnicodeScript.BOPOMOFO;
+    }
+}

@@ -1,0 +1,7 @@
+package app.stylize;
+
+/**
+ * The name MisaRoEngine uses for StyleOptions.
+ */
+public final class StylizeOptions extends StyleOptions {
+}

@@ -1,0 +1,8 @@
+package misaro;
+
+/**
+ * The name TaggedHolder's failure log uses for app.misaro.ProcessStage.
+ */
+public interface TransferStage {
+    String name();
+}

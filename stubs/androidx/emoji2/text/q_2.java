@@ -1,0 +1,31 @@
+// Stand-in for an AndroidX emoji2 class (renamed androidx.emoji2.text.q_2) that the decompiler
+// merged with other roles. Here only the watermark's text measurer: made with a WatermarkRenderer
+// (kept in d), it gives a text's ink box at the baseline origin.
+package androidx.emoji2.text;
+
+import android.graphics.Rect;
+
+import app.watermark.FontFace;
+import app.watermark.InkBox;
+import app.watermark.WatermarkRenderer;
+
+public class q_2 {
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
+
+    public q_2(WatermarkRenderer renderer) {
+        this.d = renderer;
+    }
+
+    // Null for text that leaves no ink.
+    public InkBox l(String text, FontFace face, float size, String languageTag) {
+        Rect bounds = new Rect();
+        ((WatermarkRenderer) this.d).createPaint(face, size, languageTag).getTextBounds(text, 0, text.length(), bounds);
+        if (bounds.isEmpty()) {
+            return null;
+        }
+        return new InkBox(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+}
