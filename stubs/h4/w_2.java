@@ -26,6 +26,15 @@ public final class w_2 {
         return map;
     }
 
+    // mapOf(vararg pairs) with the library's own pairs
+    public static Map V(kotlin.Pair... pairs) {
+        LinkedHashMap map = new LinkedHashMap(T(pairs.length));
+        for (kotlin.Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
+
     // putAll
     public static void W(Map map, g4.d_2[] pairs) {
         for (g4.d_2 pair : pairs) {

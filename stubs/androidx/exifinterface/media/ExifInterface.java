@@ -8,6 +8,11 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class ExifInterface extends android.media.ExifInterface {
+    // EXIF 2.3 names the framework class lacks; the framework knows tag 0x8827 by its older name.
+    public static final String TAG_LENS_MAKE = "LensMake";
+    public static final String TAG_LENS_MODEL = "LensModel";
+    public static final String TAG_PHOTOGRAPHIC_SENSITIVITY = TAG_ISO_SPEED_RATINGS;
+
     public ExifInterface(File file) throws IOException {
         super(file);
     }

@@ -76,9 +76,9 @@ class StyleCoroutine {
     suspend fun loadImages(engine: MisaRoEngine): List<ImageInput> {
         val bitmapCache = engine.bitmapCache
         return engine.referenceStore.loadReferences().map { reference ->
-            val bitmap = bitmapCache[reference.id]
+            val bitmap = bitmapCache[reference.id]?.bitmap
                 ?: runCatching { CloseHelper.decodeSampled(reference.file, 256) }.getOrNull()?.also {
-                    bitmapCache.put(reference.id, it)
+                    bitmapCache.put(reference.id, BitmapHolder(it))
                 }
             ImageInput(reference.id, bitmap?.let(::BitmapHolder))
         }

@@ -23,8 +23,8 @@ class ReferenceRemover(private val owner: MisaRoViewModel, private val id: Strin
             return
         }
         val updated = currentRefs.filter { it.id != id }
-        owner.references.keys.removeAll { (it as Pair<*, *>).second == id }
-        owner.styleAdjustments.keys.removeAll { (it as Pair<*, *>).second == id }
+        owner.references.keys.removeAll { (it as g4.d_2).second == id }
+        owner.styleAdjustments.keys.removeAll { (it as g4.d_2).second == id }
         owner.paletteTones.remove(id)
         owner.uiState.update { state ->
             MisaRoUiState.copy(state as MisaRoUiState, null, false, updated, null, null, null, null, null, false, false, false, null, false, false, null, false, 131067)

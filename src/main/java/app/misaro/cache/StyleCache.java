@@ -116,7 +116,7 @@ public final class StyleCache {
         }
         // A failure marker here means the manifest could not be used. It is turned into null and
         // then into an empty list.
-        JsonArray array = (JsonArray) (parsed instanceof Result.Failure ? null : parsed);
+        JsonArray array = (JsonArray) (parsed instanceof g4.e_2 ? null : parsed);
         if (array == null) {
             return EmptyList.INSTANCE;
         }
@@ -128,7 +128,7 @@ public final class StyleCache {
             } catch (Throwable e) {
                 entryResult = PacketHelpers.failure(e);
             }
-            JsonObject entry = entryResult instanceof Result.Failure ? null : (JsonObject) entryResult;
+            JsonObject entry = entryResult instanceof g4.e_2 ? null : (JsonObject) entryResult;
 
             StyleReference ref = null;
             if (entry != null) {
@@ -138,7 +138,7 @@ public final class StyleCache {
                 } catch (Throwable e) {
                     idResult = PacketHelpers.failure(e);
                 }
-                String id = idResult instanceof Result.Failure ? null : (String) idResult;
+                String id = idResult instanceof g4.e_2 ? null : (String) idResult;
                 if (id != null && idValidator.a.matcher(id).matches()) {
                     Object hashResult;
                     try {
@@ -149,7 +149,7 @@ public final class StyleCache {
                     }
                     // A missing, JSON-null or non-string hash is read as "" and does not drop the
                     // entry.
-                    String hash = hashResult instanceof Result.Failure ? null : (String) hashResult;
+                    String hash = hashResult instanceof g4.e_2 ? null : (String) hashResult;
                     if (hash == null) {
                         hash = "";
                     }
