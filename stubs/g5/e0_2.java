@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow under its renamed name (compareAndSet
-// named i): hands every call on to the library's state flow. StateFlows makes them.
+// named i, updateState named k): hands every call on to the library's state flow. StateFlows makes them.
 package g5;
 
 import java.util.List;
@@ -14,6 +14,15 @@ public class e0_2<T> implements MutableStateFlow<T>, d_2<T> {
 
     protected e0_2(T initial) {
         this.flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+    }
+
+    // updateState: sets the value, only from expected when one is given.
+    public final boolean k(Object expected, Object value) {
+        if (expected == null) {
+            setValue((T) value);
+            return true;
+        }
+        return compareAndSet((T) expected, (T) value);
     }
 
     public final boolean i(Object expect, Object update) {

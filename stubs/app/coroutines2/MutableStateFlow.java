@@ -8,10 +8,6 @@ public class MutableStateFlow<T> extends e0_2<T> {
     }
 
     public final boolean updateState(T expected, T value) {
-        if (expected == null) {
-            setValue(value);
-            return true;
-        }
-        return compareAndSet(expected, value);
+        return k(expected, value);
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * kind 0 returns the stored random device id, kind 1 clears the cache directory,
  * any other kind returns the cache directory size as text.
  */
-public final class CacheTask extends SuspendLambda implements Function2 {
+public final class CacheTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Context $context;
 

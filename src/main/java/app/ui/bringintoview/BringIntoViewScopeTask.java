@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BringIntoViewScopeTask extends SuspendLambda implements Function2 {
+public final class BringIntoViewScopeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p$0;
     public final BringIntoViewNodeImpl $p;
     public final q_2 $keepAwake;
