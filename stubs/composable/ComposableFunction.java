@@ -1,8 +1,5 @@
-// Stand-in for Jetpack Compose runtime: ComposableLambda as a type (Function2 and Function3 at once).
+// Stand-in for Jetpack Compose runtime: ComposableLambda as a type (a Function2 and a Function3 at once).
 package composable;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
-public interface ComposableFunction extends Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public interface ComposableFunction extends t4.e_2, functions.Function2, functions.Function3 {
 }

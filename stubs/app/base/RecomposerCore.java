@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose runtime: the Recomposer (also app.base.q1_2); its loop is the first commit's RecomposerFrameLoop.
+// Stand-in for Jetpack Compose runtime: the Recomposer (also runtime.ComposerLoop, app.base.q1_2); its loop is the first commit's RecomposerFrameLoop.
 package app.base;
 
 import androidx.compose.runtime.Composition;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Keeps the compositions made under it and reruns their invalid scopes. State writes reach it
  * through its snapshot apply observer (androidx.compose.ui.platform.a_2 kind 3); the loop that
  * waits for work and runs frames is RecomposerFrameLoop, started by runRecomposeAndApplyChanges
- * (RecomposerRun.kt) the way InitTask kind 0 starts it. Effects run in effectCoroutineContext,
+ * (RecomposerRun.kt) the way InitTask kind 0 starts it. Aliases: runtime.ComposerLoop, q1_2. Effects run in effectCoroutineContext,
  * whose frame clock (clock) is sent a frame at the start of every recomposer frame.
  */
 public class RecomposerCore extends d0.m_2 {
@@ -34,7 +34,7 @@ public class RecomposerCore extends d0.m_2 {
 
     public final Object lock = new Object();
     public Throwable closeCause;
-    public final MutableStateFlow<RecomposerPhase> stateFlow = StateFlowKt.MutableStateFlow(RecomposerPhase.Inactive);
+    public final app.coroutines2.MutableStateFlow<RecomposerPhase> stateFlow = app.coroutines2.StateFlows.mutableStateFlow(RecomposerPhase.Inactive);
     public Job runnerJob;
     /** The parked frame loop, resumed when work arrives. */
     public CancellableContinuation<Unit> workContinuation;
@@ -45,7 +45,8 @@ public class RecomposerCore extends d0.m_2 {
     public final List<Object> pendingInserts = new ArrayList<>();
 
     public final WaiterQueue clock;
-    public final CompletableJob effectJob;
+    /** Parent of the effects' jobs (runnerJob is the loop's). */
+    public final CompletableJob effectsJob;
     public final CoroutineContext effectCoroutineContext;
     private final List<Composition> compositions = new ArrayList<>();
     private final List<Set<?>> snapshotInvalidations = new ArrayList<>();
@@ -56,8 +57,8 @@ public class RecomposerCore extends d0.m_2 {
             scheduleWork();
             return Unit.INSTANCE;
         });
-        effectJob = JobKt.Job((Job) context.get(Job.Key));
-        effectCoroutineContext = context.plus(clock).plus(effectJob);
+        effectsJob = JobKt.Job((Job) context.get(Job.Key));
+        effectCoroutineContext = context.plus(clock).plus(effectsJob);
     }
 
     @Override
@@ -104,7 +105,7 @@ public class RecomposerCore extends d0.m_2 {
     /** Call under lock: sets stateFlow from the runner and the pending work. */
     public void deriveState() {
         RecomposerPhase phase;
-        if (closeCause != null || effectJob.isCancelled()) {
+        if (closeCause != null || effectsJob.isCancelled()) {
             phase = RecomposerPhase.ShutDown;
         } else if (runnerJob == null) {
             phase = hasPendingWork() ? RecomposerPhase.InactivePendingWork : RecomposerPhase.Inactive;
@@ -176,7 +177,7 @@ public class RecomposerCore extends d0.m_2 {
 
     /** Stops effects and the loop for good. */
     public void cancel() {
-        effectJob.cancel(null);
+        effectsJob.cancel(null);
         Job runner;
         synchronized (lock) {
             runner = runnerJob;

@@ -2,11 +2,10 @@
 package app.base;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
-public class q1_2 extends RecomposerCore {
+public class q1_2 extends runtime.ComposerLoop {
 
-    public final MutableStateFlow<RecomposerPhase> r = stateFlow;
+    public final app.coroutines2.MutableStateFlow<RecomposerPhase> r = stateFlow;
 
     public q1_2(CoroutineContext context) {
         super(context);
