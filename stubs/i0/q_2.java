@@ -1,11 +1,19 @@
 // Stand-in for a class of renamed outlined helpers. Here: Kotlin's context-element defaults (G
-// get, O minusKey), intercepted (N), createFailure (j) and InputStream.copyTo (t); its
-// Compose and AndroidX members belong to those stand-ins.
+// get, O minusKey), intercepted (N), createFailure (j) and InputStream.copyTo (t); Compose's
+// rememberScrollState (U) and verticalScroll (Y); AndroidX core's unhandled-key dispatch before the
+// view hierarchy (B, with a_4/b the action bar's menu-key lookup of KeyEventDispatcher).
 package i0;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
+
+import android.os.Build;
+import android.util.SparseArray;
+import android.view.KeyEvent;
+import android.view.View;
 
 import app.coroutines.context.CoroutineContext;
 import app.coroutines.context.Element;
@@ -13,6 +21,9 @@ import app.coroutines.context.EmptyCoroutineContext;
 import app.coroutines.context.Key;
 
 public final class q_2 {
+    public static boolean a_4;
+    public static Method b;
+
     private q_2() {
     }
 
@@ -34,5 +45,47 @@ public final class q_2 {
 
     public static long t(InputStream input, OutputStream output) throws IOException {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    /** Compose: rememberScrollState() */
+    public static l.n1_2 U(androidx.compose.runtime.Composer composer) {
+        composer.startReplaceableGroup(-1464256199);
+        Object state = composer.rememberedValue();
+        if (state == androidx.compose.runtime.Composer.EMPTY) {
+            state = new l.n1_2(0);
+            composer.updateRememberedValue(state);
+        }
+        composer.endReplaceableGroup();
+        return (l.n1_2) state;
+    }
+
+    /** Compose: Modifier.verticalScroll(state): the node's view goes in a ScrollView. */
+    public static p0.l_2 Y(ui.Modifier modifier, l.n1_2 state) {
+        return p0.Element.of(p0.Element.SCROLL, state).on(modifier);
+    }
+
+    // ViewCompat.dispatchUnhandledKeyEventBeforeHierarchy: from API 28 the platform does this.
+    // Before it, a key up goes back to the view that took its key down.
+    public static boolean B(View root, KeyEvent event) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return false;
+        }
+        q2.s manager = (q2.s) root.getTag(com.liangjie.ai4img.R.id.tag_unhandled_key_event_manager);
+        if (manager == null) {
+            manager = new q2.s();
+            root.setTag(com.liangjie.ai4img.R.id.tag_unhandled_key_event_manager, manager);
+        }
+        if (manager.c != null && manager.c.get() == event) {
+            return false;
+        }
+        manager.c = new WeakReference<>(event);
+        if (manager.b == null) {
+            manager.b = new SparseArray<>();
+        }
+        WeakReference<View> receiver = manager.b.get(event.getKeyCode());
+        if (event.getAction() == KeyEvent.ACTION_UP) {
+            manager.b.remove(event.getKeyCode());
+        }
+        return receiver != null && receiver.get() != null;
     }
 }
