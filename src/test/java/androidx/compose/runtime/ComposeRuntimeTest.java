@@ -8,6 +8,8 @@ import app.base.RecomposerCore;
 import app.base.RecomposerRunKt;
 import app.base.k1;
 import app.base.q0_2;
+import app.continuation.TransferDefaults;
+import app.continuation.TransferStyle;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -96,38 +98,37 @@ public class ComposeRuntimeTest {
         queue.drain();
     }
 
-    /** A restartable composable: remembers a counter state and logs what it reads. */
-    static void counter(List<Object> log, d0.o_2 composer, int changed) {
+    /** A restartable composable around the first commit's rememberTransferStyle; logs its result. */
+    static void styled(MutableStateImpl<Object> radius, MutableStateImpl<Object> tick, List<TransferStyle> log,
+            d0.o_2 composer, int changed) {
         composer.U(-1);
-        Object state = composer.J();
-        if (state == d0.k_2.a) {
-            state = d0.p_2.F(0, q0_2.e);
-            composer.f0(state);
-        }
-        log.add(state);
-        log.add(((MutableStateImpl<?>) state).getValue());
+        tick.getValue();
+        log.add(TransferDefaults.rememberTransferStyle((Float) radius.getValue(), composer, 0, 1));
         k1 scope = composer.v();
         scope.d = (c, f) -> {
-            counter(log, (d0.o_2) c, 1);
+            styled(radius, tick, log, (d0.o_2) c, 1);
             return Unit.INSTANCE;
         };
     }
 
     @Test
-    public void stateWriteRecomposesTheReadingScopeWithItsRememberedState() {
-        List<Object> log = new ArrayList<>();
+    public void stateWriteRecomposesTheReadingScopeWhichKeepsWhatItRemembered() {
+        MutableStateImpl<Object> radius = d0.p_2.F(4f, q0_2.e);
+        MutableStateImpl<Object> tick = d0.p_2.F(0, q0_2.e);
+        List<TransferStyle> log = new ArrayList<>();
         int[] outerRuns = {0};
         composition.setContent((c, f) -> {
             outerRuns[0]++;
-            counter(log, (d0.o_2) c, 0);
+            styled(radius, tick, log, (d0.o_2) c, 0);
             return Unit.INSTANCE;
         });
-        MutableStateImpl<Object> state = (MutableStateImpl<Object>) log.get(0);
-        state.setValue(1);
+        tick.setValue(1);
         queue.drain();
-        assertEquals(4, log.size());
-        assertSame(state, log.get(2));
-        assertEquals(1, log.get(3));
+        radius.setValue(8f);
+        queue.drain();
+        assertEquals(3, log.size());
+        assertSame(log.get(0), log.get(1));
+        assertEquals(8f, log.get(2).radius, 0f);
         assertEquals(1, outerRuns[0]);
     }
 
