@@ -1,7 +1,12 @@
+// A class the decompiler merged from several roles: Jetpack Compose UI's ModifierLocalMap (get,
+// contains; stand-in), Kotlin's closeFinally (kotlin.io), and the style screen's image and text
+// helpers: a sampled decode of a stored reference, grapheme splitting and the CJK test the
+// watermark's letter spacing uses.
 package app.io;
 
 import android.graphics.Bitmap;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.text.BreakIterator;
@@ -10,13 +15,25 @@ import java.util.List;
 
 import app.bitmap.BitmapLoader;
 
-/**
- * A class the decompiler merged from several roles. Here only the image and text helpers of the
- * style screen: a sampled decode of a stored reference, grapheme splitting and the CJK test the
- * watermark's letter spacing uses.
- */
-public final class CloseHelper {
-    private CloseHelper() {
+public abstract class CloseHelper {
+    public abstract Object get(ModifierLocalKey key);
+
+    public abstract boolean contains(ModifierLocalKey key);
+
+    /** Kotlin's closeFinally: closes, adding a close failure to cause when there is one. */
+    public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable t) {
+            cause.addSuppressed(t);
+        }
     }
 
     public static Bitmap decodeSampled(File file, int maxDimension) throws IOException {
