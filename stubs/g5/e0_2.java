@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow under its renamed name (compareAndSet
-// named i, updateState named k): hands every call on to the library's state flow. StateFlows makes them.
+// named i, updateState named k and replaceState): hands every call on to the library's state flow. StateFlows makes them.
 package g5;
 
 import java.util.List;
@@ -23,6 +23,10 @@ public class e0_2<T> implements MutableStateFlow<T>, d_2<T> {
             return true;
         }
         return compareAndSet((T) expected, (T) value);
+    }
+
+    public final boolean replaceState(Object expected, Object value) {
+        return k(expected, value);
     }
 
     public final boolean i(Object expect, Object update) {

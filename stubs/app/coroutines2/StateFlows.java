@@ -6,10 +6,10 @@ public final class StateFlows {
     }
 
     public static <T> MutableStateFlow<T> mutableStateFlow(T initial) {
-        return new MutableStateCell<>(initial);
+        return new StateCell<>(initial);
     }
 
     public static <T> MutableStateCell<T> createMutableStateFlow(T initial) {
-        return new MutableStateCell<>(initial);
+        return new StateCell<>(initial);
     }
 }
