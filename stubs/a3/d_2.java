@@ -1,6 +1,6 @@
 // Stand-in for a class of renamed outlined helpers: the steps of Kotlin data classes' hashCode and
 // toString (see support.ObjectHelpers and util.Hashing, which hold them) and the Compose runtime's
-// outlined layout helpers p, r, s (see runtime.ComposerUtils).
+// outlined layout helpers p, r, s (see runtime.ComposerUtils), and the UI's grouped stringResource (h).
 package a3;
 
 import androidx.compose.runtime.Composer;
@@ -48,5 +48,13 @@ public final class d_2 {
     /** Closes an inline Row/Column/Box. */
     public static void s(Composer composer, boolean a, boolean b, boolean c, boolean d) {
         ComposerUtils.endLayout(composer, a, b, c, d);
+    }
+
+    /** Compose: a stringResource read in a group of its own (key); r(flag) closes it. */
+    public static String h(Composer composer, int key, int id, Composer composer2, boolean flag) {
+        composer.T(key);
+        String s = i1.d_2.S(id, composer2);
+        composer.r(flag);
+        return s;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a class of renamed outlined helpers. Here: Kotlin's context-element defaults (G
 // get, O minusKey), intercepted (N), createFailure (j) and InputStream.copyTo (t); Compose's
-// rememberScrollState (U) and verticalScroll (Y); its AndroidX members belong to that stand-in.
+// rememberScrollState (U), verticalScroll (Y) and the window insets (J); its AndroidX members belong to that stand-in.
 package i0;
 
 import java.io.IOException;
@@ -51,5 +51,10 @@ public final class q_2 {
     /** Compose: Modifier.verticalScroll(state): the node's view goes in a ScrollView. */
     public static p0.l_2 Y(ui.Modifier modifier, l.n1_2 state) {
         return p0.Element.of(p0.Element.SCROLL, state).on(modifier);
+    }
+
+    /** Compose: WindowInsets.systemBars (none under this stand-in's windows). */
+    public static app.ui.layout.f0_2 J(androidx.compose.runtime.Composer composer) {
+        return new app.ui.layout.f0_2(0, 0, 0, 0);
     }
 }

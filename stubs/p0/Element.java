@@ -10,7 +10,7 @@ public class Element implements l_2 {
 
     public static final int SIZE = 0, FILL = 1, PADDING = 2, BACKGROUND = 3, BORDER = 4, CLIP = 5,
             WEIGHT = 6, ALIGN = 7, CLICK = 8, SCROLL = 9, TAG = 10, SEMANTICS = 11, POINTER = 12,
-            ALPHA = 13, OTHER = 14, WRAP = 15;
+            ALPHA = 13, OTHER = 14, DRAW = 15;
 
     public final int kind;
     /** Sizes in dp (NaN: not set), fractions, weight, alpha. */

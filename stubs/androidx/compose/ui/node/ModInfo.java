@@ -39,8 +39,10 @@ public final class ModInfo {
     public n1.i_2 semantics;
     Object scroll;
     float alpha = 1;
+    Function1<Object, ?> draw;
     public final ArrayList<Element> pointers = new ArrayList<>();
 
+    @SuppressWarnings("unchecked")
     public static ModInfo read(ui.Modifier modifier) {
         ArrayList<Object> elements = new ArrayList<>();
         modifier.collect(elements);
@@ -127,6 +129,10 @@ public final class ModInfo {
                 case Element.POINTER:
                     info.pointers.add(e);
                     break;
+                case Element.DRAW:
+                    info.draw = (Function1<Object, ?>) e.value;
+                    inside = true;
+                    break;
                 case Element.ALPHA:
                     info.alpha *= e.a;
                     break;
@@ -172,6 +178,15 @@ public final class ModInfo {
                 drawable.setStroke(px(context, borderWidth), v0.r_2.toArgb(borderColor));
             }
             view.setBackground(drawable);
+        } else if (draw != null) {
+            float density = context.getResources().getDisplayMetrics().density;
+            Function1<Object, ?> block = draw;
+            view.setBackground(new android.graphics.drawable.ColorDrawable(0) {
+                @Override
+                public void draw(android.graphics.Canvas canvas) {
+                    block.invoke(new drawing.DrawArea(canvas, getBounds().width(), getBounds().height(), density));
+                }
+            });
         }
         view.setClipToOutline(clip);
         if (!Float.isNaN(maxWidth) && view instanceof TextView) {

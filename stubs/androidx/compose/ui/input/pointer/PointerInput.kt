@@ -106,3 +106,10 @@ class PointerHost private constructor(view: View) : PointerInputScope, AwaitPoin
         }
     }
 }
+
+/** Modifier.pointerInput(key, block): block runs on the node's view's touch events, again when key changes. */
+fun pointerInput(modifier: ui.Modifier, key: Any?, block: suspend PointerInputScope.() -> Unit): p0.l_2 {
+    val element = p0.Element.of(p0.Element.POINTER, block)
+    element.shape = key
+    return element.on(modifier)
+}

@@ -1,0 +1,28 @@
+// Stand-in for Jetpack Compose UI graphics: Color boxed (packed), with copy(alpha) and two base colours (PRIMARY white, SECONDARY black).
+package graphics;
+
+public final class ColorValue {
+
+    public static final long PRIMARY = v0.r_2.c;
+    public static final long SECONDARY = v0.r_2.b;
+
+    public final long packed;
+
+    public ColorValue(long packed) {
+        this.packed = packed;
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return v0.r_2.b(color, alpha);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ColorValue && ((ColorValue) o).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+}
