@@ -1,11 +1,9 @@
-// Stand-in for Jetpack Compose UI graphics: Canvas (around an Android canvas).
+// Stand-in for Jetpack Compose UI graphics: Canvas under the readable name DrawCanvas (alias of PointerPosition).
 package graphics;
 
-public final class DrawCanvas {
-
-    public final android.graphics.Canvas nativeCanvas;
+public final class DrawCanvas extends PointerPosition {
 
     public DrawCanvas(android.graphics.Canvas nativeCanvas) {
-        this.nativeCanvas = nativeCanvas;
+        super(nativeCanvas);
     }
 }
