@@ -76,6 +76,13 @@ public class AndroidComposeView extends FrameLayout {
         });
     }
 
+    /** Leaving the window ends the composition (as ComposeView's default strategy does). */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
     /** Removes the content and stops this view's recomposer. */
     public void disposeComposition() {
         if (composition != null) {
