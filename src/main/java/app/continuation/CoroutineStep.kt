@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.s1_2
 import app.order.ApiFailure
 import app.api.ApiResult
 import app.api.ApiSuccess
-import app.order.CreateOrderRequest
+import app.api.TaskRunner as CreateOrderRequest
 import app.order.OrderApi
 import app.api.PendingOrder
 import app.order.PendingOrderStore
@@ -536,7 +536,7 @@ class CoroutineStep private constructor(
                 // The new image is selected automatically only when exactly one URI was given and
                 // exactly one image was added.
                 if (uris.size == 1 && added.size == 1) {
-                    viewModel.select((h4.l_2.z0(added) as StyleImage).id)
+                    viewModel.select((h4.l_2.z0(added) as com.example.remote_camera.misaro.library.StyleReference).id)
                 }
                 return done
             }
