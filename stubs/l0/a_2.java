@@ -6,11 +6,13 @@ import app.base.k1;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A remembered composable lambda: each call runs the current block inside its own restart group,
  * whose restart lambda calls it again with the same arguments. j calls a block of
- * (composer, changed), i one of (argument, composer, changed).
+ * (composer, changed), i one of (argument, composer, changed), m one of (first, second, composer,
+ * changed) (a navigation destination's content: its animated scope and its back stack entry).
  */
 public class a_2 implements ComposableBlock {
 
@@ -47,6 +49,17 @@ public class a_2 implements ComposableBlock {
         Object result = ((Function3<Object, Object, Object, Object>) block).invoke(argument, c, flags);
         k1 scope = c.endRestartGroup();
         scope.d = (nc, ignored) -> i(argument, nc, flags | 1);
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Object m(Object first, Object second, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int flags = ((Number) changed).intValue();
+        c.startRestartGroup(key);
+        Object result = ((Function4<Object, Object, Object, Object, Object>) block).invoke(first, second, c, flags);
+        k1 scope = c.endRestartGroup();
+        scope.d = (nc, ignored) -> m(first, second, nc, flags | 1);
         return result;
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for AndroidX activity: ComponentActivity (renamed androidx.activity.n_2) on the first
 // commit's LifecycleActivity: its lifecycle registry, view-model store (cleared when the activity
-// is finally destroyed), default creation extras with the Application, and result registry o.
+// is finally destroyed), default creation extras with the Application, result registry o and the
+// back handlers.
 package androidx.activity;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import androidx.lifecycle.v_2;
 
 public class n_2 extends app.ui.LifecycleActivity implements androidx.lifecycle.q0_2, androidx.lifecycle.j_2, androidx.activity.result.e_2 {
     public final i_2 o = new i_2(this);
+    public final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher();
     private ViewModelStore viewModelStore;
 
     public n_2() {
@@ -56,6 +58,13 @@ public class n_2 extends app.ui.LifecycleActivity implements androidx.lifecycle.
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!o.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!onBackPressedDispatcher.onBackPressed()) {
+            super.onBackPressed();
         }
     }
 }

@@ -1,0 +1,83 @@
+// Stand-in for AndroidX navigation-compose: NavHost. Builds the graph from the builder (once per
+// start destination and builder), hands it to the controller, ties the controller to its host
+// activity (lifecycle and back presses) and composes the destination of the top back stack entry
+// with the entry as the view-model store owner, its content kept apart per entry.
+package androidx.navigation.compose;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import app.base.i1_2;
+import app.base.k1;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class NavHostKt {
+    private NavHostKt() {
+    }
+
+    public static void NavHost(z2.x navController, String startDestination, Function1 builder, Composer composer, int changed) {
+        composer.startRestartGroup(410432995);
+        composer.startReplaceableGroup(-1235851409);
+        boolean invalid = composer.changed(startDestination) | composer.changed(builder);
+        Object graph = composer.rememberedValue();
+        if (invalid || graph == Composer.EMPTY) {
+            z2.v_2 graphBuilder = new z2.v_2(navController.v, startDestination);
+            builder.invoke(graphBuilder);
+            graph = graphBuilder.build();
+            composer.updateRememberedValue(graph);
+        }
+        composer.endReplaceableGroup();
+        if (navController.graph != graph) {
+            navController.setGraph((z2.GraphNode) graph);
+        }
+        Context host = navController.context;
+        d0.p_2.d(navController, (Function1) scope -> {
+            if (host instanceof androidx.lifecycle.t_2) {
+                navController.setLifecycleOwner((androidx.lifecycle.t_2) host);
+            }
+            Function0<Boolean> onBack = navController::navigateUp;
+            if (host instanceof androidx.activity.n_2) {
+                ((androidx.activity.n_2) host).onBackPressedDispatcher.addCallback(onBack);
+            }
+            return (DisposableEffectResult) () -> {
+                if (host instanceof androidx.activity.n_2) {
+                    ((androidx.activity.n_2) host).onBackPressedDispatcher.removeCallback(onBack);
+                }
+            };
+        }, composer);
+        List backStack = (List) d0.p_2.u(navController.backStackFlow, composer).getValue();
+        composer.startReplaceableGroup(-1235851410);
+        Object holder = composer.rememberedValue();
+        if (holder == Composer.EMPTY) {
+            holder = new m0.c_2();
+            composer.updateRememberedValue(holder);
+        }
+        composer.endReplaceableGroup();
+        if (!backStack.isEmpty()) {
+            z2.BackStackEntry entry = (z2.BackStackEntry) backStack.get(backStack.size() - 1);
+            m0.c_2 stateHolder = (m0.c_2) holder;
+            l0.a_2 content = new l0.a_2(-1425390790, true, (Function2) (c, flags) -> {
+                ((h_2) entry.destination).m.m(null, entry, c, 72);
+                return Unit.INSTANCE;
+            });
+            d0.p_2.b(new i1_2[]{y2.b_2.a.a(entry)}, (Function2) (c, flags) -> {
+                stateHolder.d(entry.id, content, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer, 8);
+        }
+        k1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (Function2) (c, flags) -> {
+                NavHost(navController, startDestination, builder, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}
