@@ -1,6 +1,6 @@
 // Stand-in for a class of renamed outlined helpers. Here: Kotlin's listOf(element), lazy,
-// roundToInt and the index-overflow error; AndroidX navigation-compose's NavGraphBuilder.composable
-// (o); its Compose members belong to the Compose stand-in.
+// roundToInt and the index-overflow error; Compose's sp (E); AndroidX navigation-compose's
+// NavGraphBuilder.composable (o).
 package w4;
 
 import java.util.List;
@@ -27,6 +27,11 @@ public final class a_2 {
 
     public static void d0() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Compose: n.sp, a TextUnit packed as (Sp type << 32) | float bits. */
+    public static long E(int value) {
+        return (1L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
     // composable(route, content): a compose destination for the route, added to the graph.

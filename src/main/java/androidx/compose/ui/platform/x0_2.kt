@@ -3,7 +3,7 @@ package androidx.compose.ui.platform
 import android.util.Log
 import android.view.Choreographer
 import remoteconfig.RemoteConfigDefaults
-import remoteconfig.RemoteConfigParser
+import app.analytics.RemoteConfigSync as RemoteConfigParser
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -76,7 +76,7 @@ class x0_2(
                     append(URLEncoder.encode("reference_color_transfer_free_watermark_export_android", charset.name()))
                 }
                 val connection = try {
-                    URL(endpoint).openConnection() as HttpURLConnection
+                    URL(app.net.Hosts.resolve(endpoint)).openConnection() as HttpURLConnection
                 } catch (error: Exception) {
                     Log.w("AppRemoteConfig", "dynamic config unavailable", error)
                     // The connection was never opened, so nothing needs disconnecting and the
