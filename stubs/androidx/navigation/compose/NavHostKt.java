@@ -1,10 +1,13 @@
 // Stand-in for AndroidX navigation-compose: NavHost. Builds the graph from the builder (once per
-// start destination and builder), hands it to the controller, ties the controller to its host
-// activity (lifecycle and back presses) and composes the destination of the top back stack entry
-// with the entry as the view-model store owner, its content kept apart per entry.
+// start destination and builder), hands it to the controller, ties the controller to the host's
+// lifecycle owner (LocalLifecycleOwner) and its activity's back presses (LocalContext), and
+// composes the destination of the top back stack entry with the entry as the view-model store,
+// lifecycle and saved-state owner (what PacketHelpers.setNavHostContent provides), its content
+// kept apart per entry.
 package androidx.navigation.compose;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
@@ -37,18 +40,24 @@ public final class NavHostKt {
         if (navController.graph != graph) {
             navController.setGraph((z2.GraphNode) graph);
         }
-        Context host = navController.context;
+        androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(androidx.compose.ui.platform.w0_2.d);
+        Context host = (Context) composer.k(androidx.compose.ui.platform.w0_2.b);
+        while (!(host instanceof androidx.activity.n_2) && host instanceof ContextWrapper) {
+            host = ((ContextWrapper) host).getBaseContext();
+        }
+        Context activity = host;
+        d0.p_2.d(lifecycleOwner, (Function1) scope -> {
+            navController.setLifecycleOwner(lifecycleOwner);
+            return new v_2();
+        }, composer);
         d0.p_2.d(navController, (Function1) scope -> {
-            if (host instanceof androidx.lifecycle.t_2) {
-                navController.setLifecycleOwner((androidx.lifecycle.t_2) host);
-            }
             Function0<Boolean> onBack = navController::navigateUp;
-            if (host instanceof androidx.activity.n_2) {
-                ((androidx.activity.n_2) host).onBackPressedDispatcher.addCallback(onBack);
+            if (activity instanceof androidx.activity.n_2) {
+                ((androidx.activity.n_2) activity).onBackPressedDispatcher.addCallback(onBack);
             }
             return (DisposableEffectResult) () -> {
-                if (host instanceof androidx.activity.n_2) {
-                    ((androidx.activity.n_2) host).onBackPressedDispatcher.removeCallback(onBack);
+                if (activity instanceof androidx.activity.n_2) {
+                    ((androidx.activity.n_2) activity).onBackPressedDispatcher.removeCallback(onBack);
                 }
             };
         }, composer);
@@ -67,7 +76,7 @@ public final class NavHostKt {
                 ((h_2) entry.destination).m.m(null, entry, c, 72);
                 return Unit.INSTANCE;
             });
-            d0.p_2.b(new i1_2[]{y2.b_2.a.a(entry)}, (Function2) (c, flags) -> {
+            d0.p_2.b(new i1_2[]{y2.b_2.a.a(entry), androidx.compose.ui.platform.w0_2.d.a(entry), androidx.compose.ui.platform.w0_2.e.a(entry)}, (Function2) (c, flags) -> {
                 stateHolder.d(entry.id, content, (Composer) c, 0);
                 return Unit.INSTANCE;
             }, composer, 8);
