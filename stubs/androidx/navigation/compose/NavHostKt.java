@@ -3,7 +3,8 @@
 // lifecycle owner (LocalLifecycleOwner) and its activity's back presses (LocalContext), and
 // composes the destination of the top back stack entry with the entry as the view-model store,
 // lifecycle and saved-state owner (what PacketHelpers.setNavHostContent provides), its content
-// kept apart per entry.
+// kept apart per entry. rememberNavController keeps one controller with the navigators that
+// PacketHelpers.createNavController adds (written out here until that file compiles).
 package androidx.navigation.compose;
 
 import android.content.Context;
@@ -23,6 +24,22 @@ import kotlin.jvm.functions.Function2;
 
 public final class NavHostKt {
     private NavHostKt() {
+    }
+
+    public static z2.x rememberNavController(Composer composer) {
+        Context context = (Context) composer.k(androidx.compose.ui.platform.w0_2.b);
+        composer.startReplaceableGroup(-514773754);
+        Object controller = composer.rememberedValue();
+        if (controller == Composer.EMPTY) {
+            z2.x navController = new z2.x(context);
+            navController.v.a(new g_2(navController.v));
+            navController.v.a(new i_2());
+            navController.v.a(new r_2());
+            controller = navController;
+            composer.updateRememberedValue(controller);
+        }
+        composer.endReplaceableGroup();
+        return (z2.x) controller;
     }
 
     public static void NavHost(z2.x navController, String startDestination, Function1 builder, Composer composer, int changed) {

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.o_2;
 
 import java.util.ArrayList;
@@ -29,13 +28,10 @@ public class NavHostTest {
     public void showsTheCurrentRouteAndGoesBackOnBackPress() {
         Host activity = Robolectric.buildActivity(Host.class).setup().get();
         List<Object> shown = new ArrayList<>();
-        z2.x controller = new z2.x(activity);
-        controller.v.a(new g_2(controller.v));
-        controller.v.a(new i_2());
-        ComposeView view = new ComposeView(activity);
-        activity.setContentView(view);
-        view.setContent((Function2) (c, f) -> {
-            NavHostKt.NavHost(controller, "style_transfer", graph -> {
+        z2.x[] controllers = new z2.x[1];
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, (Function2) (c, f) -> {
+            controllers[0] = NavHostKt.rememberNavController((androidx.compose.runtime.Composer) c);
+            NavHostKt.NavHost(controllers[0], "style_transfer", graph -> {
                 for (String route : List.of("style_transfer", "settings")) {
                     w4.a_2.o((z2.v_2) graph, route, new l0.a_2(route.hashCode(), true, (Function4) (scope, entry, composer, changed) -> {
                         shown.add(((z2.BackStackEntry) entry).destination.route);
@@ -48,6 +44,7 @@ public class NavHostTest {
             return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
+        z2.x controller = controllers[0];
         z2.BackStackEntry start = controller.getCurrentBackStackEntry();
 
         controller.navigate("settings");
