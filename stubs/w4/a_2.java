@@ -40,4 +40,31 @@ public final class a_2 {
         destination.setRoute(route);
         builder.addDestination(destination);
     }
+
+    // PopulateVisibleList: an entry of backStack is in visible from its ON_START to its ON_STOP.
+    public static void h(List visible, java.util.Collection backStack, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1537894851);
+        for (Object item : backStack) {
+            z2.BackStackEntry entry = (z2.BackStackEntry) item;
+            d0.p_2.d(entry.f(), (kotlin.jvm.functions.Function1) scope -> {
+                androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> {
+                    if (event == androidx.lifecycle.LifecycleEvent.ON_START && !visible.contains(entry)) {
+                        visible.add(entry);
+                    }
+                    if (event == androidx.lifecycle.LifecycleEvent.ON_STOP) {
+                        visible.remove(entry);
+                    }
+                };
+                entry.f().a(observer);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> entry.f().f(observer);
+            }, composer);
+        }
+        app.base.k1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (c, flags) -> {
+                h(visible, backStack, (androidx.compose.runtime.Composer) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

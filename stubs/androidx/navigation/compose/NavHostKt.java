@@ -88,15 +88,13 @@ public final class NavHostKt {
         composer.endReplaceableGroup();
         if (!backStack.isEmpty()) {
             z2.BackStackEntry entry = (z2.BackStackEntry) backStack.get(backStack.size() - 1);
-            m0.c_2 stateHolder = (m0.c_2) holder;
             l0.a_2 content = new l0.a_2(-1425390790, true, (Function2) (c, flags) -> {
                 ((h_2) entry.destination).m.m(null, entry, c, 72);
                 return Unit.INSTANCE;
             });
-            d0.p_2.b(new i1_2[]{y2.b_2.a.a(entry), androidx.compose.ui.platform.w0_2.d.a(entry), androidx.compose.ui.platform.w0_2.e.a(entry)}, (Function2) (c, flags) -> {
-                stateHolder.d(entry.id, content, (Composer) c, 0);
-                return Unit.INSTANCE;
-            }, composer, 8);
+            composer.startReusableGroup(entry.id);
+            provideEntryOwners(entry, (m0.c_2) holder, content, composer);
+            composer.endReusableGroup();
         }
         k1 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -105,5 +103,14 @@ public final class NavHostKt {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    // NavBackStackEntry.LocalOwnersProvider (PacketHelpers.setNavHostContent): the entry as the
+    // view-model store, lifecycle and saved-state owner of content, inside its saveable state.
+    public static void provideEntryOwners(z2.BackStackEntry entry, m0.c_2 holder, l0.a_2 content, Composer composer) {
+        d0.p_2.b(new i1_2[]{y2.b_2.a.a(entry), androidx.compose.ui.platform.w0_2.d.a(entry), androidx.compose.ui.platform.w0_2.e.a(entry)}, (Function2) (c, flags) -> {
+            a.a_2.j(holder, content, (Composer) c, 8);
+            return Unit.INSTANCE;
+        }, composer, 8);
     }
 }
