@@ -1,9 +1,10 @@
 // Stand-in for AndroidX lifecycle: ViewModel.viewModelScope (renamed androidx.lifecycle.f0_2.m): a
-// supervisor scope on the main dispatcher where one is installed, cancelled when the model clears.
+// supervisor scope on Dispatchers.Main.immediate, cancelled when the model clears. Without a main
+// dispatcher module on the class path the main looper's UI dispatcher stands in for it (it runs at
+// once on the main thread and posts from others, as Main.immediate does).
 package androidx.lifecycle;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class f0_2 {
     private f0_2() {
@@ -16,8 +17,7 @@ public final class f0_2 {
                 try {
                     dispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
                 } catch (IllegalStateException | UnsupportedOperationException missing) {
-                    // As the library does without a main dispatcher module: the default one.
-                    dispatcher = EmptyCoroutineContext.INSTANCE;
+                    dispatcher = new androidx.compose.ui.platform.UiDispatcher();
                 }
                 viewModel.scope = app.coroutines.CoroutineScope.of(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(dispatcher));
             }
