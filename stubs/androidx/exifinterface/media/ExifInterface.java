@@ -1,37 +1,31 @@
-// Stand-in for AndroidX exifinterface: ExifInterface, handed on to the platform's
-// android.media.ExifInterface. It adds the tag names the platform lacks: PhotographicSensitivity
-// is the platform's ISOSpeedRatings (tag 0x8827); the lens tags are unknown to the platform, which
-// reads them as absent and leaves them out when writing.
+// Stand-in for AndroidX ExifInterface (androidx.exifinterface.media): hands on to the framework's
+// android.media.ExifInterface, which reads and writes the same tags.
 package androidx.exifinterface.media;
 
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
 
 public class ExifInterface extends android.media.ExifInterface {
+    // EXIF 2.3 names the framework class lacks; the framework knows tag 0x8827 by its older name.
     public static final String TAG_LENS_MAKE = "LensMake";
     public static final String TAG_LENS_MODEL = "LensModel";
-    public static final String TAG_PHOTOGRAPHIC_SENSITIVITY = "PhotographicSensitivity";
+    public static final String TAG_PHOTOGRAPHIC_SENSITIVITY = TAG_ISO_SPEED_RATINGS;
 
     public ExifInterface(File file) throws IOException {
         super(file);
     }
 
-    public ExifInterface(InputStream input) throws IOException {
-        super(input);
+    public ExifInterface(String filename) throws IOException {
+        super(filename);
     }
 
-    @Override
-    public String getAttribute(String tag) {
-        return super.getAttribute(platformName(tag));
+    public ExifInterface(FileDescriptor fileDescriptor) throws IOException {
+        super(fileDescriptor);
     }
 
-    @Override
-    public void setAttribute(String tag, String value) {
-        super.setAttribute(platformName(tag), value);
-    }
-
-    private static String platformName(String tag) {
-        return TAG_PHOTOGRAPHIC_SENSITIVITY.equals(tag) ? TAG_ISO_SPEED_RATINGS : tag;
+    public ExifInterface(InputStream inputStream) throws IOException {
+        super(inputStream);
     }
 }
