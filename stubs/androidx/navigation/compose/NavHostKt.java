@@ -1,0 +1,116 @@
+// Stand-in for AndroidX navigation-compose: NavHost. Builds the graph from the builder (once per
+// start destination and builder), hands it to the controller, ties the controller to the host's
+// lifecycle owner (LocalLifecycleOwner) and its activity's back presses (LocalContext), and
+// composes the destination of the top back stack entry with the entry as the view-model store,
+// lifecycle and saved-state owner (what PacketHelpers.setNavHostContent provides), its content
+// kept apart per entry. rememberNavController keeps one controller with the navigators that
+// PacketHelpers.createNavController adds (written out here until that file compiles).
+package androidx.navigation.compose;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import app.base.i1_2;
+import app.base.k1;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class NavHostKt {
+    private NavHostKt() {
+    }
+
+    public static z2.x rememberNavController(Composer composer) {
+        Context context = (Context) composer.k(androidx.compose.ui.platform.w0_2.b);
+        composer.startReplaceableGroup(-514773754);
+        Object controller = composer.rememberedValue();
+        if (controller == Composer.EMPTY) {
+            z2.x navController = new z2.x(context);
+            navController.v.a(new g_2(navController.v));
+            navController.v.a(new i_2());
+            navController.v.a(new r_2());
+            controller = navController;
+            composer.updateRememberedValue(controller);
+        }
+        composer.endReplaceableGroup();
+        return (z2.x) controller;
+    }
+
+    public static void NavHost(z2.x navController, String startDestination, Function1 builder, Composer composer, int changed) {
+        composer.startRestartGroup(410432995);
+        composer.startReplaceableGroup(-1235851409);
+        boolean invalid = composer.changed(startDestination) | composer.changed(builder);
+        Object graph = composer.rememberedValue();
+        if (invalid || graph == Composer.EMPTY) {
+            z2.v_2 graphBuilder = new z2.v_2(navController.v, startDestination);
+            builder.invoke(graphBuilder);
+            graph = graphBuilder.build();
+            composer.updateRememberedValue(graph);
+        }
+        composer.endReplaceableGroup();
+        if (navController.graph != graph) {
+            navController.setGraph((z2.GraphNode) graph);
+        }
+        androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(androidx.compose.ui.platform.w0_2.d);
+        Context host = (Context) composer.k(androidx.compose.ui.platform.w0_2.b);
+        while (!(host instanceof androidx.activity.n_2) && host instanceof ContextWrapper) {
+            host = ((ContextWrapper) host).getBaseContext();
+        }
+        Context activity = host;
+        d0.p_2.d(lifecycleOwner, (Function1) scope -> {
+            navController.setLifecycleOwner(lifecycleOwner);
+            return new v_2();
+        }, composer);
+        d0.p_2.d(navController, (Function1) scope -> {
+            Function0<Boolean> onBack = navController::navigateUp;
+            if (activity instanceof androidx.activity.n_2) {
+                ((androidx.activity.n_2) activity).onBackPressedDispatcher.addCallback(onBack);
+            }
+            return (DisposableEffectResult) () -> {
+                if (activity instanceof androidx.activity.n_2) {
+                    ((androidx.activity.n_2) activity).onBackPressedDispatcher.removeCallback(onBack);
+                }
+            };
+        }, composer);
+        List backStack = (List) d0.p_2.u(navController.backStackFlow, composer).getValue();
+        composer.startReplaceableGroup(-1235851410);
+        Object holder = composer.rememberedValue();
+        if (holder == Composer.EMPTY) {
+            holder = new m0.c_2();
+            composer.updateRememberedValue(holder);
+        }
+        composer.endReplaceableGroup();
+        if (!backStack.isEmpty()) {
+            z2.BackStackEntry entry = (z2.BackStackEntry) backStack.get(backStack.size() - 1);
+            l0.a_2 content = new l0.a_2(-1425390790, true, (Function2) (c, flags) -> {
+                ((h_2) entry.destination).m.m(null, entry, c, 72);
+                return Unit.INSTANCE;
+            });
+            composer.startReusableGroup(entry.id);
+            provideEntryOwners(entry, (m0.c_2) holder, content, composer);
+            composer.endReusableGroup();
+        }
+        k1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (Function2) (c, flags) -> {
+                NavHost(navController, startDestination, builder, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    // NavBackStackEntry.LocalOwnersProvider (PacketHelpers.setNavHostContent): the entry as the
+    // view-model store, lifecycle and saved-state owner of content, inside its saveable state.
+    public static void provideEntryOwners(z2.BackStackEntry entry, m0.c_2 holder, l0.a_2 content, Composer composer) {
+        d0.p_2.b(new i1_2[]{y2.b_2.a.a(entry), androidx.compose.ui.platform.w0_2.d.a(entry), androidx.compose.ui.platform.w0_2.e.a(entry)}, (Function2) (c, flags) -> {
+            a.a_2.j(holder, content, (Composer) c, 8);
+            return Unit.INSTANCE;
+        }, composer, 8);
+    }
+}
