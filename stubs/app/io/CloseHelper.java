@@ -11,12 +11,16 @@ public abstract class CloseHelper {
     public abstract boolean contains(ModifierLocalKey key);
 
     /** Kotlin's closeFinally: closes, adding a close failure to cause when there is one. */
-    public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
         if (closeable == null) {
             return;
         }
         if (cause == null) {
-            closeable.close();
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                throw CloseHelper.<RuntimeException>sneaky(e);
+            }
             return;
         }
         try {
@@ -24,5 +28,11 @@ public abstract class CloseHelper {
         } catch (Throwable t) {
             cause.addSuppressed(t);
         }
+    }
+
+    /** Rethrows a checked exception unchanged, as Kotlin code does. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable t) throws T {
+        throw (T) t;
     }
 }
