@@ -34,6 +34,12 @@ public final class d_2 {
         return support.ObjectHelpers.closeWithInt(builder, value, close);
     }
 
+    public static String l(StringBuilder builder, String value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
     /** Sets the compound key hash on the current node. */
     public static void p(int hash, Composer composer, int value, Function2 setter) {
         ComposerUtils.updateCompoundKey(hash, composer, value, setter);
