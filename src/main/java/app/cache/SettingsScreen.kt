@@ -1,0 +1,158 @@
+@file:JvmName("SettingsScreenKt")
+
+package app.cache
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.node.Emit
+import app.base.MutableStateImpl
+import app.base.ResultFactory
+import app.settings.DeleteResult
+import app.settings.SettingsUiState
+import com.liangjie.ai4img.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// The settings route's screen (J22-J26), written plainly against the runtime and UI stand-ins:
+// each composable takes its composer and changed flags as the decompiled callers pass them.
+
+/** Reads the cache directory's size as text (CacheTask kind 2) on the IO dispatcher into cacheStore. */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadCacheSize(context: Context, cacheStore: MutableState<String>) {
+    cacheStore.value = withContext(Dispatchers.IO, CacheTask(context, null, 2) as suspend CoroutineScope.() -> Any?) as String
+}
+
+/** Clears the cache directory (CacheTask kind 1); true when it is gone or empty. */
+@Suppress("UNCHECKED_CAST")
+suspend fun deleteCacheFiles(context: Context): Boolean =
+    withContext(Dispatchers.IO, CacheTask(context, null, 1) as suspend CoroutineScope.() -> Any?) as Boolean
+
+/** Starts the app again from its launcher activity in a fresh task. */
+fun restartApp(context: Context) {
+    val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    context.startActivity(intent)
+}
+
+/** The preview entry (ContextOperation kind 3). */
+fun SettingsScreen(changed: Int, composer: Composer) {
+    SettingsScreen({}, {}, {}, p0.i_2.a, composer, 0)
+}
+
+/**
+ * The settings screen: top bar, cache size and clearing, contact, consent withdrawal, account
+ * deletion, and the current message. restartApp is what withdrawal calls once the data is cleared.
+ */
+fun SettingsScreen(onBack: Function0<*>, onOpenPro: Function0<*>, restartApp: Function0<*>, modifier: p0.l_2?, composer: Composer, changed: Int) {
+    composer.startReplaceableGroup(-1021658412)
+    val context = composer.consume(androidx.compose.ui.platform.w0_2.b) as Context
+    val holder = remember(composer) { CacheHolder(context.applicationContext as Application) }
+    val cacheSize = remember(composer) { MutableStateImpl("", app.base.q0_2.e) }
+    val clearing = remember(composer) { MutableStateImpl(false, app.base.q0_2.e) }
+    val message = remember(composer) { MutableStateImpl<String?>(null, app.base.q0_2.e) }
+    val confirmDelete = remember(composer) { MutableStateImpl(false, app.base.q0_2.e) }
+    val confirmWithdraw = remember(composer) { MutableStateImpl(false, app.base.q0_2.e) }
+    val isLoading = remember(composer) { MutableStateImpl(false, app.base.q0_2.e) }
+    val withdrawError = remember(composer) { MutableStateImpl<String?>(null, app.base.q0_2.e) }
+    val scope = ResultFactory.rememberCoroutineScope(composer)
+    val uiState = d0.p_2.u(holder.actions.state, composer).value as SettingsUiState
+    val load: suspend CoroutineScope.() -> Unit = { loadCacheSize(context, cacheSize) }
+    d0.p_2.e(composer, Unit, load as Function2<*, *, *>)
+    if (clearing.value) {
+        d0.p_2.e(composer, Unit, cacheClearer(context, cacheSize, clearing, message) as Function2<*, *, *>)
+    }
+    Emit.layout(composer, -483455358, h1.g0_2(h1.g0_2.COLUMN, null, null), modifier, { c: Any?, _: Any? ->
+        val cc = c as Composer
+        TopBar(onBack, cc, 0)
+        SettingsItem(null, context.getString(R.string.settings_cache), cacheSize.value, "settings_cache_size", true, {}, cc, 0, 0)
+        SettingsItem(null, context.getString(R.string.settings_clear_cache), "", "settings_clear_cache", !clearing.value, { clearing.value = true }, cc, 0, 0)
+        SettingsItem(null, context.getString(R.string.settings_contact), context.getString(R.string.settings_contact_address), "settings_contact", true, contactAction(context, message), cc, 0, 0)
+        SettingsItem(null, context.getString(R.string.settings_withdraw), context.getString(R.string.settings_withdraw_detail), "settings_withdraw", !isLoading.value, { confirmWithdraw.value = true }, cc, 0, 0)
+        if (confirmWithdraw.value && !isLoading.value) {
+            SettingsItem(null, context.getString(R.string.settings_confirm), "", "settings_withdraw_confirm", true,
+                StartWithdrawAction(scope, isLoading, context, message as MutableState<String>, withdrawError as MutableState<String>), cc, 0, 0)
+        }
+        SettingsItem(null, context.getString(R.string.settings_delete_account), context.getString(R.string.settings_delete_detail), "settings_delete", !uiState.isDeleting, { confirmDelete.value = true }, cc, 0, 0)
+        if (confirmDelete.value) {
+            SettingsItem(null, context.getString(R.string.settings_confirm), "", "settings_delete_confirm", true, deleteAction(holder, confirmDelete), cc, 0, 0)
+        }
+        val shown = message.value ?: withdrawError.value ?: uiState.result?.let { context.getString(resultText(it)) }
+        if (shown != null) {
+            StatusText(shown, cc, 0)
+        }
+        Unit
+    } as Function2<*, *, *>)
+    composer.endReplaceableGroup()
+}
+
+// TaskRunner kinds 5 (copy the contact address) and 6 (WeChat auth "delete") are these actions; the
+// file can't compile yet (it needs ReportCoroutine, LoggingCoroutine, PermissionRequester,
+// StylizeEvent, MisaRoViewModel2), so until it does these taps do nothing.
+private fun contactAction(context: Context, message: MutableState<String?>): Function0<*> = { }
+
+private fun deleteAction(holder: CacheHolder, confirm: MutableState<Boolean>): Function0<*> = { }
+
+private fun resultText(result: DeleteResult): Int = when (result) {
+    DeleteResult.DELETED -> R.string.settings_account_deleted
+    DeleteResult.FAILED -> R.string.settings_delete_failed
+    DeleteResult.CANCELLED -> R.string.settings_wechat_cancelled
+    DeleteResult.WECHAT_MISSING -> R.string.settings_wechat_missing
+    DeleteResult.WECHAT_UNAVAILABLE -> R.string.settings_wechat_unavailable
+}
+
+/** The title row with a back button. */
+fun TopBar(onDismiss: Function0<*>, composer: Composer, changed: Int) {
+    composer.startReplaceableGroup(1315207498)
+    val context = composer.consume(androidx.compose.ui.platform.w0_2.b) as Context
+    Emit.layout(composer, 693286680, h1.g0_2(h1.g0_2.ROW, null, null), null, { c: Any?, _: Any? ->
+        val cc = c as Composer
+        b0.u_2.a(onDismiss, androidx.compose.ui.platform.l0_2.w(p0.i_2.a, "settings_back"), true, null, null, null, null, null,
+            l0.a_2(-1250147162, true, { _: Any?, c2: Any?, _: Any? ->
+                text(context.getString(R.string.back), null, c2 as Composer)
+                Unit
+            }), cc, 0, 0)
+        text(context.getString(R.string.settings_title), null, cc)
+        Unit
+    } as Function2<*, *, *>)
+    composer.endReplaceableGroup()
+}
+
+/**
+ * One row: title and description, tapped to run onClick when enabled; detail is its test tag.
+ * icon is drawn by nothing here (the stand-in has no icon for it).
+ */
+fun SettingsItem(icon: z0.e_2?, title: String, description: String, detail: String?, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, changed1: Int) {
+    composer.startReplaceableGroup(-1909446455)
+    val modifier = if (detail != null) androidx.compose.ui.platform.l0_2.w(p0.i_2.a, detail) else p0.i_2.a
+    b0.u_2.a(onClick, modifier, enabled, null, null, null, null, null,
+        l0.a_2(-1346201318, true, { _: Any?, c: Any?, _: Any? ->
+            val cc = c as Composer
+            text(title, null, cc)
+            if (description.isNotEmpty()) {
+                text(description, androidx.compose.ui.platform.l0_2.w(p0.i_2.a, "$detail:value"), cc)
+            }
+            Unit
+        }), composer, 0, 0)
+    composer.endReplaceableGroup()
+}
+
+private fun text(text: String, modifier: p0.l_2?, composer: Composer) {
+    b0.u0_2.b(text, modifier ?: p0.i_2.a, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 131070)
+}
+
+@Suppress("UNCHECKED_CAST")
+private inline fun <T> remember(composer: Composer, make: () -> T): T {
+    val value = composer.rememberedValue()
+    if (value === Composer.EMPTY) {
+        val made = make()
+        composer.updateRememberedValue(made)
+        return made
+    }
+    return value as T
+}
+
+private fun StatusText(text: String, composer: Composer, changed: Int) = CacheScreenKt.StatusText(text, composer, changed)

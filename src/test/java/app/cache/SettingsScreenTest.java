@@ -1,0 +1,65 @@
+package app.cache;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.ComposeView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.Supplier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J22/J23: the settings screen shows the cache size and clears the cache with its message. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+
+    @Test
+    public void showsTheCacheSizeAndClearsTheCache() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        try (FileOutputStream out = new FileOutputStream(new File(activity.getCacheDir(), "a.bin"))) {
+            out.write(new byte[2048]);
+        }
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        Function0<Unit> none = () -> Unit.INSTANCE;
+        view.setContent((c, changed) -> {
+            SettingsScreenKt.SettingsScreen(none, none, none, null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+
+        Supplier<String> size = () -> text(view.findViewWithTag("settings_cache_size:value"));
+        await(() -> size.get().endsWith("KB"));
+        assertEquals(String.format("%.2f KB", 2.0), size.get());
+
+        view.findViewWithTag("settings_clear_cache").performClick();
+        await(() -> "0 B".equals(size.get()));
+        assertFalse(new File(activity.getCacheDir(), "a.bin").exists());
+        assertEquals(activity.getString(com.liangjie.ai4img.R.string.cache_cleared), text(view.findViewWithTag("status_text")));
+    }
+
+    private static String text(View view) {
+        return view == null ? "" : ((TextView) view).getText().toString();
+    }
+
+    private static void await(Supplier<Boolean> condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
