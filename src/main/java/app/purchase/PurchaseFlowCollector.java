@@ -102,7 +102,7 @@ public final class PurchaseFlowCollector implements FlowCollector {
                             if (errCode == 0 && token != null && token.length() != 0) {
                                 y.n((d5.w_2) cacheModel.scope, null, new SuspendBlock(cacheModel, token, null, 17), 3);
                             } else {
-                                e0_2 stateFlow2 = (e0_2) cacheModel.state;
+                                e0_2 stateFlow2 = (e0_2) cacheModel.flow;
                                 while (true) {
                                     Object value2 = stateFlow2.getValue();
                                     if (stateFlow2.i(value2, CacheState.copy((CacheState) value2, false, null, 2))) {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22/J23: the settings screen shows the cache size and clears the cache with its message. */
+/** J22/J23: the settings screen shows the cache size and clears the cache with its message; J25: withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
 
@@ -50,6 +50,27 @@ public class SettingsScreenTest {
         await(() -> "0 B".equals(size.get()));
         assertFalse(new File(activity.getCacheDir(), "a.bin").exists());
         assertEquals(activity.getString(com.liangjie.ai4img.R.string.cache_cleared), text(view.findViewWithTag("status_text")));
+    }
+
+    @Test
+    public void withdrawingConsentClearsTheStoredDataAndTheConsentFlag() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.getSharedPreferences("app_preferences", 0).edit().putBoolean("has_agreed_privacy", true).commit();
+        activity.getSharedPreferences("fotee_cloud", 0).edit().putString("random_device_id", "X").commit();
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        Function0<Unit> none = () -> Unit.INSTANCE;
+        view.setContent((c, changed) -> {
+            SettingsScreenKt.SettingsScreen(none, none, none, null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+
+        view.findViewWithTag("settings_withdraw").performClick();
+        await(() -> view.findViewWithTag("settings_withdraw_confirm") != null);
+        view.findViewWithTag("settings_withdraw_confirm").performClick();
+        await(() -> !activity.getSharedPreferences("app_preferences", 0).contains("has_agreed_privacy"));
+        assertFalse(activity.getSharedPreferences("app_preferences", 0).contains("has_agreed_privacy"));
+        assertFalse(activity.getSharedPreferences("fotee_cloud", 0).contains("random_device_id"));
     }
 
     private static String text(View view) {
