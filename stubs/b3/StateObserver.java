@@ -21,6 +21,9 @@ public class StateObserver implements LifecycleEventObserver {
     public void onStateChanged(t_2 source, LifecycleEvent event) {
         if (kind == 0) {
             ((z2.LifecycleBinding) target).onHostEvent(event);
+        } else if (kind == 1 && event == LifecycleEvent.ON_RESUME) {
+            // The Pro screen: the membership (or the order being paid) is checked again.
+            ((app.purchase.PurchaseViewModel) target).model.resumed();
         }
     }
 }

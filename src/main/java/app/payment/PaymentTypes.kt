@@ -6,3 +6,7 @@ typealias PaymentStage = app.purchase.PurchaseStep
 typealias PaymentError = app.purchase.PurchaseError
 
 typealias PaymentDependencies = app.purchase.BillingAvailability
+
+typealias PaymentViewModel = app.purchase.PurchaseModel
+
+typealias PaymentUiState = app.purchase.ProUiState

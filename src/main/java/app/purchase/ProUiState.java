@@ -21,6 +21,12 @@ public final class ProUiState {
     public final PurchaseStep busy;
     public final PurchaseError message;
     public final boolean purchased;
+    // The names ProScreenKt and the coroutines read: busy and purchased under the other layers.
+    public final PurchaseStep purchaseStep;
+    public final PurchaseStep stage;
+    public final PurchaseStep loadingProvider;
+    public final boolean closeRequested;
+    public final boolean purchaseCompleted;
 
     public ProUiState(List products, boolean loadingProducts, boolean productsFailed,
                       String selectedProductId, Account account, PurchaseStep busy,
@@ -35,6 +41,11 @@ public final class ProUiState {
         this.busy = busy;
         this.message = message;
         this.purchased = purchased;
+        this.purchaseStep = busy;
+        this.stage = busy;
+        this.loadingProvider = busy;
+        this.closeRequested = purchased;
+        this.purchaseCompleted = purchased;
     }
 
     // Each set bit of mask keeps the field of s; purchased becomes true unless bit 128 keeps it.
