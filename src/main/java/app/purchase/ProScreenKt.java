@@ -89,7 +89,7 @@ public abstract class ProScreenKt {
         // rerun recomputes the slot bits from scratch.
         k1 scope = composer.v();
         if (scope != null) {
-            scope.d = new ProRestartLambda(prefix, link, onClick, changed, 1);
+            scope.d = new PurchaseStepAction(prefix, link, onClick, changed, 1);
         }
     }
 
@@ -141,7 +141,7 @@ public abstract class ProScreenKt {
         }
         k1 scope = composer.v();
         if (scope != null) {
-            scope.d = new ProTextRestart(text, changed, 0);
+            scope.d = new ProductTitleContent(text, changed, 0);
         }
     }
 
@@ -767,7 +767,7 @@ public abstract class ProScreenKt {
         }
         k1 scope = composer.v();
         if (scope != null) {
-            scope.d = new ProContentRestart(viewModel, onBack, modifier, changed, 0);
+            scope.d = new ContentDispatcher(viewModel, onBack, modifier, changed, 0);
         }
     }
 
@@ -863,7 +863,7 @@ public abstract class ProScreenKt {
             int selectedChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object semantics = composer.J();
             if (selectedChanged != 0 || semantics == d0.k_2.a) {
-                semantics = new SelectedSemantics(selected);
+                semantics = new SemanticsFlagSetter(selected);
                 composer.f0(semantics);
             }
             t4.c_2 semanticsBlock = (t4.c_2) semantics;
@@ -916,7 +916,7 @@ public abstract class ProScreenKt {
         }
         k1 scope = composer.v();
         if (scope != null) {
-            scope.d = new ProductCardRestart(product, selected, onClick, modifier, changed);
+            scope.d = new ProductActionContent(product, selected, onClick, modifier, changed);
         }
     }
 
@@ -1050,7 +1050,7 @@ public abstract class ProScreenKt {
         }
         k1 scope = composer.v();
         if (scope != null) {
-            scope.d = new ProRestartLambda(state, onSelectProduct, onRetry, changed, 0);
+            scope.d = new PurchaseStepAction(state, onSelectProduct, onRetry, changed, 0);
         }
     }
 
@@ -1097,7 +1097,7 @@ public abstract class ProScreenKt {
         }
         k1 scope = composer.v();
         if (scope != null) {
-            scope.d = new ProTextRestart(text, changed, 1);
+            scope.d = new ProductTitleContent(text, changed, 1);
         }
     }
 

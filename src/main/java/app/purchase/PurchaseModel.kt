@@ -1,6 +1,7 @@
 package app.purchase
 
 import app.api.Account
+import app.api.AccountPrefs
 import app.api.AccountState
 import app.api.ApiClient
 import app.api.ApiResult
@@ -23,6 +24,11 @@ import kotlinx.coroutines.launch
  * The account in the state follows SessionRepository's user.
  */
 class PurchaseModel(@JvmField val scope: CoroutineScope, @JvmField val billing: BillingAvailability) {
+    init {
+        // The session's saved user and pending order, read back once per process.
+        if (SessionRepository.prefs == null) AccountPrefs.load(billing.application)
+    }
+
     @JvmField val flow: MutableStateFlow<ProUiState> = StateFlows.mutableStateFlow(
         ProUiState(emptyList<Any>(), true, false, null, account(SessionRepository.userState.value), null, null, false))
     @JvmField val uiState: MutableStateFlow<ProUiState> = flow

@@ -37,4 +37,17 @@ public class ProScreenTest {
         new androidx.activity.e0_2(0, viewModel, PurchaseViewModel.class, "onRetryProducts", "onRetryProducts()V", 0, 0, 3).invoke();
         assertEquals(2, settle(viewModel).products.size());
     }
+
+    @Test
+    public void aSavedSignInIsReadBackAndACancelledPayEndsTheStep() throws Exception {
+        StandIns.backend();
+        RuntimeEnvironment.getApplication().getSharedPreferences("fotee_account", 0).edit().putString("user_id", "u1").commit();
+        app.api.SessionRepository.prefs = null;
+        PurchaseViewModel viewModel = new PurchaseViewModel(RuntimeEnvironment.getApplication());
+        assertEquals("u1", settle(viewModel).account.userId);
+        viewModel.model.payResult(true, false);
+        ProUiState state = (ProUiState) viewModel.state.getValue();
+        assertEquals(PurchaseError.PAY_CANCELLED, state.message);
+        assertEquals(null, state.busy);
+    }
 }
