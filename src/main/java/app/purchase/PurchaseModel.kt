@@ -78,7 +78,8 @@ class PurchaseModel(@JvmField val scope: CoroutineScope, @JvmField val billing: 
     }
 
     fun retryProducts() {
-        if (flow.value.loadingProducts && flow.value.products.isNotEmpty()) return
+        // A load already running is not started twice.
+        if (flow.value.loadingProducts) return
         scope.launch { loadProducts() }
     }
 
