@@ -35,9 +35,7 @@ public final class d_2 {
     }
 
     public static String l(StringBuilder builder, String value, char close) {
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
+        return support.ObjectHelpers.closeWithString(builder, value, close);
     }
 
     /** Sets the compound key hash on the current node. */

@@ -24,6 +24,12 @@ public final class ObjectHelpers {
         return builder.toString();
     }
 
+    public static String closeWithString(StringBuilder builder, String value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
     public static String closeWithInt(StringBuilder builder, int value, char close) {
         builder.append(value);
         builder.append(close);
