@@ -1,5 +1,5 @@
 // Stand-in for a class of renamed outlined helpers. Here: Kotlin's context-element defaults (G
-// get, O minusKey), intercepted (N), createFailure (j) and InputStream.copyTo (t); Compose's
+// get, O minusKey, R plus), intercepted (N), createFailure (j) and InputStream.copyTo (t); Compose's
 // rememberScrollState (U), verticalScroll (Y) and the window insets (J); AndroidX core's
 // unhandled-key dispatch before the view hierarchy (B, with a_4/b the action bar's menu-key lookup
 // of KeyEventDispatcher).
@@ -34,6 +34,12 @@ public final class q_2 {
 
     public static CoroutineContext O(Element element, Key key) {
         return element.getKey() == key ? EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    /** Element.plus: the element alone when the context is empty, else folded in (ContextOperation 1). */
+    public static CoroutineContext R(Element element, CoroutineContext context) {
+        return context == EmptyCoroutineContext.INSTANCE ? element
+                : (CoroutineContext) context.fold(element, new app.coroutines.context.ContextOperation(1));
     }
 
     public static kotlin.coroutines.Continuation N(kotlin.coroutines.Continuation continuation) {

@@ -1,6 +1,7 @@
 // Stand-in for an AndroidX emoji2 class (renamed androidx.emoji2.text.q_2) that the decompiler
-// merged with other roles. Here only the watermark's text measurer: made with a WatermarkRenderer
-// (kept in d), it gives a text's ink box at the baseline origin.
+// merged with other roles. Here the watermark's text measurer: made with a WatermarkRenderer
+// (kept in d), it gives a text's ink box at the baseline origin; and a plain holder of three values
+// and a flag word (app.coroutine.Defaults).
 package androidx.emoji2.text;
 
 import android.graphics.Rect;
@@ -14,6 +15,14 @@ public class q_2 {
     public Object b;
     public Object c;
     public Object d;
+
+    /** Three values and a flag word, as app.coroutine.Defaults makes its shared default. */
+    public q_2(Object a, Object b, Object c, int flags) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = flags;
+    }
 
     public q_2(WatermarkRenderer renderer) {
         this.d = renderer;
