@@ -12,6 +12,11 @@ public final class ColorValue {
         this.packed = packed;
     }
 
+    /** Color.convert(space): colours are kept in sRGB here, so the colour is returned as it is. */
+    public static long pack(long color, w0.c_2 space) {
+        return color;
+    }
+
     public static long withAlpha(long color, float alpha) {
         return v0.r_2.b(color, alpha);
     }

@@ -40,6 +40,11 @@ public class LayoutNode {
     private boolean childrenDirty = true;
     private int builtKind = -1;
 
+    /** isAttached: its view is in a window. */
+    public boolean D() {
+        return view != null && view.isAttachedToWindow();
+    }
+
     /** A layout node: its view follows the measure policy. */
     public LayoutNode() {
         this.factory = null;

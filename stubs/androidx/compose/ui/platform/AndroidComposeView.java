@@ -33,6 +33,9 @@ public class AndroidComposeView extends FrameLayout {
     private Job loop;
     private Composition composition;
 
+    /** The accessibility delegate's translation part (p_2 switches text substitution through it). */
+    public final ComposeAccessibilityDelegate q = new ComposeAccessibilityDelegate();
+
     /** Tasks to run after the next pass (modifier-local invalidations). */
     public final collection.MutableVector q0_3 = new collection.MutableVector(new Object[16]);
 
