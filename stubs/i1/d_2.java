@@ -41,4 +41,9 @@ public abstract class d_2 {
     public static Object L(Object[] inputs, Object saver, Function0<?> init, Composer composer, int changed) {
         return app.base.ResultFactory.rememberSaveable(inputs, init, composer);
     }
+
+    /** The text split into graphemes (see app.io.CloseHelper.splitGraphemes). */
+    public static java.util.List r(String text) {
+        return app.io.CloseHelper.splitGraphemes(text);
+    }
 }

@@ -16,4 +16,19 @@ public final class f_2 {
         }
         return local.defaultValue();
     }
+
+    /** Pops the last node of a vector of nodes still to visit (null when there is none). */
+    public static p0.k_2 f(f0.h_2 stack) {
+        if (stack == null || stack.c == 0) {
+            return null;
+        }
+        p0.k_2 node = (p0.k_2) stack.a[--stack.c];
+        stack.a[stack.c] = null;
+        return node;
+    }
+
+    /** requireCoordinator(kind): this stand-in lays out with Android views and keeps no coordinators. */
+    public static h1.q_2 x(Object node, int kind) {
+        throw new IllegalStateException("no node coordinators in the Compose UI stand-in");
+    }
 }

@@ -14,7 +14,6 @@ import androidx.compose.ui.platform.l0_2;
 import access.AccessRegistry;
 import access.AccessStatus;
 
-import app.broker.BrokerClient;
 import app.broker.BrokerException;
 
 import app.base.b1_2;

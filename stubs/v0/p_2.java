@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose UI graphics: Canvas (k save, i restore, g clipRect) under the renamed name p_2.
+package v0;
+
+public interface p_2 {
+
+    void k();
+
+    void i();
+
+    void g(float left, float top, float right, float bottom, int clipOp);
+}
