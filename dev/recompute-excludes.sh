@@ -22,6 +22,9 @@ PY
 }
 setlist
 for i in $(seq 1 40); do
+  # Classes left in target/classes by an earlier round (Kotlin compiles before javac fails) would
+  # let a file that needs a left-out one compile against its stale class: start each round clean.
+  rm -rf "$R/target/classes"
   if mvn -q -B -o compile > "$R/target/fx.log" 2>&1; then echo "compiles (after $i rounds)"; break; fi
   bad=$(grep -oE "compile-src/[^:]+\.(kt|java)" "$R/target/fx.log" | sed 's|compile-src/||' | sort -u)
   # only first-commit files can be left out
