@@ -26,7 +26,7 @@ public final class ProductActionContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedObj) {
         ((Integer) changedObj).getClass();
-        ProScreenKt.productCard(this.product, this.selected, this.onClick, this.modifier, (d0.o_2) composer, d0.p_2.N(1));
+        ProScreenKt.productCard(this.product, this.selected, (t4.a_2) this.onClick, this.modifier, (d0.o_2) composer, d0.p_2.N(1));
         return Unit.INSTANCE;
     }
 }

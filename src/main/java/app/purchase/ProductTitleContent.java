@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Calls one text composable with the captured text. switchId selects it: 0 sectionTitle, 1
- * featureText, 2 a box of size 24 with a glyph, 3 StatusText, any other value LabelText.
+ * Calls one text composable with the captured text. switchId selects it: 0 benefitItem, 1
+ * messageText, 2 a box of size 24 with a glyph, 3 StatusText, any other value LabelText.
  */
 public final class ProductTitleContent implements Function2 {
     public final int switchId;
@@ -40,11 +40,11 @@ public final class ProductTitleContent implements Function2 {
         switch (switchId) {
             case 0:
                 $changed.getClass();
-                ProScreenKt.sectionTitle(this.text, $composer, d0.p_2.N(1));
+                ProScreenKt.benefitItem(this.text, $composer, d0.p_2.N(1));
                 return Unit.INSTANCE;
             case 1:
                 $changed.getClass();
-                ProScreenKt.featureText(this.text, $composer, d0.p_2.N(1));
+                ProScreenKt.messageText(this.text, $composer, d0.p_2.N(1));
                 return Unit.INSTANCE;
             case 2:
                 // The box body is skipped only when the low two bits of changed equal 2 and B() is

@@ -30,11 +30,11 @@ public final class PurchaseStepAction implements Function2 {
         switch (switchId) {
             case 0:
                 ((Integer) changedObj).getClass();
-                ProScreenKt.productSection((ProUiState) this.first, (Function1) this.second, this.block, (d0.o_2) composer, d0.p_2.N(1));
+                ProScreenKt.productSection((ProUiState) this.first, (t4.c_2) this.second, (t4.a_2) this.block, (d0.o_2) composer, d0.p_2.N(1));
                 break;
             case 1:
                 ((Integer) changedObj).getClass();
-                ProScreenKt.agreementText((String) this.first, (String) this.second, this.block, (d0.o_2) composer, d0.p_2.N(1));
+                ProScreenKt.agreementText((String) this.first, (String) this.second, (t4.a_2) this.block, (d0.o_2) composer, d0.p_2.N(1));
                 break;
             default:
                 ((Integer) changedObj).getClass();
