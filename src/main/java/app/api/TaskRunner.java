@@ -53,7 +53,7 @@ public final class TaskRunner implements Task {
     public final Object invoke() {
         try {
             // Returned by every branch that has no result of its own.
-            ApiRequest unit = ApiRequest.INSTANCE;
+            kotlin.Unit unit = ApiRequest.INSTANCE;
             int kind = this.kind;
             Object arg1 = this.arg1;
             Object arg2 = this.arg2;
