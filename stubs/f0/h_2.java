@@ -18,4 +18,14 @@ public final class h_2 {
         }
         a[c++] = item;
     }
+
+    /** add(index, item) */
+    public void a(int index, Object item) {
+        if (c == a.length) {
+            a = Arrays.copyOf(a, Math.max(16, c * 2));
+        }
+        System.arraycopy(a, index, a, index + 1, c - index);
+        a[index] = item;
+        c++;
+    }
 }

@@ -10,6 +10,11 @@ public interface d_2<T> extends kotlinx.coroutines.flow.Flow<T> {
         return collect(collector, continuation);
     }
 
+    // collect with any continuation last.
+    default Object h(e_2 collector, Object continuation) {
+        return h(collector, k4.d_2.of((Continuation) continuation));
+    }
+
     @Override
     default Object collect(FlowCollector collector, Continuation continuation) {
         return h(e_2.of(collector), k4.d_2.of(continuation));

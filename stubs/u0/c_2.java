@@ -5,7 +5,15 @@ public final class c_2 {
 
     public static final long b = 0L;
 
+    /** A boxed Offset (the packed value). */
+    public final long packedValue;
+
     private c_2() {
+        this(0L);
+    }
+
+    public c_2(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     /** Offset(x, y) packed as two float bit patterns. */

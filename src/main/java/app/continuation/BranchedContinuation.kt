@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.continuation
 
@@ -159,7 +159,7 @@ class BranchedContinuation(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val flow: g5.d_2 = firstArg as c0_2
+                        val flow: g5.d_2<*> = firstArg as c0_2
                         // Collecting the flow with this collector does not end normally. Falling
                         // through past it raises c3.c_2.
                         val collector = f3_2(secondArg as y1_2)
@@ -196,7 +196,7 @@ class BranchedContinuation(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val flow = firstArg as g5.d_2
+                        val flow = firstArg as g5.d_2<*>
                         val collector = h2_2(secondArg as g1_2, 1)
                         label = 1
                         if (flow.h(collector, this) === COROUTINE_SUSPENDED) {
@@ -340,7 +340,7 @@ class BranchedContinuation(
                         value,
                         (value as MisaRoUiState).copy(
                             isLoading = false,
-                            notice = StyleNotice(NoticeType.TARGET_FAILED),
+                            notice = StyleNotice(NoticeType.TARGET_FAILED, 0, 0, 6),
                         ),
                     )
                 )
@@ -350,10 +350,10 @@ class BranchedContinuation(
                 val scope = when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        firstArg as d5.w_2
+                        firstArg as kotlinx.coroutines.CoroutineScope
                     }
                     1 -> {
-                        val resumedScope = firstArg as d5.w_2
+                        val resumedScope = firstArg as kotlinx.coroutines.CoroutineScope
                         result.throwOnFailure()
                         resumedScope
                     }
@@ -453,7 +453,7 @@ class BranchedContinuation(
                     0 -> {
                         result.throwOnFailure()
                         // The job of the calling scope is passed into the block built below.
-                        val job = d5.y.h((firstArg as d5.w_2).coroutineContext)
+                        val job = d5.y.h((firstArg as kotlinx.coroutines.CoroutineScope).coroutineContext)
                         try {
                             // Set before the scroll block starts. Every exit below, including
                             // cancellation, goes through finish, which resets it.
@@ -537,7 +537,7 @@ class BranchedContinuation(
                 // Any response type is accepted for the state reset below, and only FailureResult
                 // triggers the error.
                 val verification = response as ApiResult
-                val stateFlow = viewModel.uiState as g5.e0_2
+                val stateFlow = viewModel.uiState as g5.e0_2<Any?>
                 var value: Any?
                 do {
                     value = stateFlow.value
@@ -598,7 +598,7 @@ class BranchedContinuation(
                     // DELETED result is therefore shown after the session is already reset.
                     SessionRepository.updateAccount(AccountState(null, null, null))
                     SessionRepository.updateToken(null)
-                    val stateFlow = viewModel.uiState as g5.e0_2
+                    val stateFlow = viewModel.uiState as g5.e0_2<Any?>
                     var value: Any?
                     do {
                         value = stateFlow.value
@@ -610,7 +610,7 @@ class BranchedContinuation(
                     }
                     // A failure keeps the session and only clears isDeleting before reporting
                     // FAILED.
-                    val stateFlow = viewModel.uiState as g5.e0_2
+                    val stateFlow = viewModel.uiState as g5.e0_2<Any?>
                     var value: Any?
                     do {
                         value = stateFlow.value

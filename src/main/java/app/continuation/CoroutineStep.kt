@@ -34,7 +34,6 @@ import app.misaro.ErrorSource
 import app.misaro.ImageRepository
 import app.misaro.ImportImagesTask
 import app.misaro.ImportOutcome
-import app.misaro.ImportResult
 import app.misaro.ImportSummary
 import app.misaro.LabConverter
 import app.misaro.Palette
@@ -128,7 +127,7 @@ class CoroutineStep private constructor(
 
     override fun j(scope: Any?, completion: Any?): Any? {
         // The work runs on the fresh copy from b, so this instance's label never advances.
-        val block = b(scope, completion as k4.d_2) as CoroutineStep
+        val block = b(scope, k4.d_2.of(completion as kotlin.coroutines.Continuation<*>)) as CoroutineStep
         val result = block.o(g4.i_2.a)
         return result
     }
@@ -174,7 +173,7 @@ class CoroutineStep private constructor(
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
-                        val scope = receiver as d5.w_2
+                        val scope = receiver as kotlinx.coroutines.CoroutineScope
                         val interactions = (extra as n.k_2).a
                         val collector = g_2(arg as r_2, 0, scope)
                         label = 1
@@ -258,7 +257,7 @@ class CoroutineStep private constructor(
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
-                        val scope = receiver as d5.w_2
+                        val scope = receiver as kotlinx.coroutines.CoroutineScope
                         val target = extra as p1_2
                         val state = arg as r0_2
                         label = 1
@@ -277,7 +276,7 @@ class CoroutineStep private constructor(
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
-                        val scope = receiver as d5.w_2
+                        val scope = receiver as kotlinx.coroutines.CoroutineScope
                         val producer = extra as t4.e_2
                         val producerScope = g1_2(arg as u0_2, scope.coroutineContext)
                         label = 1
@@ -295,7 +294,7 @@ class CoroutineStep private constructor(
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
-                        val scope = receiver as d5.w_2
+                        val scope = receiver as kotlinx.coroutines.CoroutineScope
                         val producer = extra as CoroutineStep
                         val producerScope = g1_2(arg as u0_2, scope.coroutineContext)
                         label = 1
@@ -309,7 +308,7 @@ class CoroutineStep private constructor(
                 return g4.i_2.a
             }
             6 -> {
-                val flow = arg as g5.d_2
+                val flow = arg as g5.d_2<*>
                 val context = extra as k4.i_2
                 val suspended = l4.a_2.COROUTINE_SUSPENDED
                 when (label) {
@@ -344,7 +343,7 @@ class CoroutineStep private constructor(
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
-                        val scope = receiver as d5.w_2
+                        val scope = receiver as kotlinx.coroutines.CoroutineScope
                         val collector = extra as g5.e_2
                         val flow = arg as h5.f_2
                         val flowContext = flow.a
@@ -477,7 +476,7 @@ class CoroutineStep private constructor(
                     } else {
                         val imported: Any?
                         if (label == 0) {
-                            val repository = viewModel.repository
+                            val repository = viewModel.engine
                             label = 1
                             imported = d5.y.u(e0_2.b, ImportImagesTask(uris, repository, null), this)
                             if (imported === suspended) {
@@ -488,7 +487,7 @@ class CoroutineStep private constructor(
                             imported = result
                         }
                         summary = imported as ImportSummary
-                        val repository = viewModel.repository
+                        val repository = viewModel.engine
                         // The summary is kept in receiver so that it is still available after the
                         // second suspension resumes at label 2.
                         receiver = summary
@@ -553,7 +552,7 @@ class CoroutineStep private constructor(
                 val outcome: Any? = try {
                     val loaded: Any?
                     if (label == 0) {
-                        val repository = viewModel.repository
+                        val repository = viewModel.engine
                         receiver = null
                         label = 1
                         // Palette extraction runs as block 8 on e0_2.a, with the repository passed
@@ -615,7 +614,7 @@ class CoroutineStep private constructor(
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
-                        val scope = receiver as d5.w_2
+                        val scope = receiver as kotlinx.coroutines.CoroutineScope
                         try {
                             val pointerScope = extra as e1.x
                             val block = m.b_2(scope, arg as m.a0_2, null)
@@ -632,7 +631,7 @@ class CoroutineStep private constructor(
                         }
                     }
                     1 -> {
-                        val scope = receiver as d5.w_2
+                        val scope = receiver as kotlinx.coroutines.CoroutineScope
                         try {
                             a.a_2.O(result)
                         } catch (e: CancellationException) {
@@ -809,7 +808,7 @@ class CoroutineStep private constructor(
                 // A failed order clears the stage before the error is shown, so the UI leaves its
                 // in-progress state.
                 if (orderResult is ApiFailure) {
-                    val state = viewModel.uiState as g5.e0_2
+                    val state = viewModel.uiState as g5.e0_2<Any?>
                     while (true) {
                         val current = state.value
                         if (state.i(current, (current as PaymentUiState).copy(stage = null))) {
@@ -827,7 +826,7 @@ class CoroutineStep private constructor(
                     // The order id and the stored PendingOrder are both written before the pay
                     // request is sent. They stay recorded even when sendReq returns false.
                     viewModel.pendingOrderId = orderId
-                    val state = viewModel.uiState as g5.e0_2
+                    val state = viewModel.uiState as g5.e0_2<Any?>
                     PendingOrderStore.save(PendingOrder(orderId, System.currentTimeMillis()))
                     val dependencies = viewModel.dependencies as PaymentDependencies
                     val application: Application = dependencies.application
