@@ -1,16 +1,19 @@
-// Stand-in for a renamed Compose runtime suspend lambda (app.base.m1_2): the flow predicate a
-// first/dropWhile is handed; the shape callers build: (arity, captured value, kind).
+// Stand-in for Jetpack Compose runtime: a suspend predicate by kind (2: the recomposer's state has fallen to ShuttingDown or below).
 package app.base;
 
-public class m1_2 {
+import kotlin.jvm.functions.Function2;
 
-    public final int arity;
-    public final Object captured;
+public final class m1_2 implements Function2<Object, Object, Object> {
     public final int kind;
+    public final Object owner;
 
-    public m1_2(int arity, Object captured, int kind) {
-        this.arity = arity;
-        this.captured = captured;
+    public m1_2(int kind, Object owner, int unused) {
         this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object value, Object continuation) {
+        return ((RecomposerPhase) value).compareTo(RecomposerPhase.ShuttingDown) <= 0;
     }
 }
