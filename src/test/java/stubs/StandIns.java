@@ -12,14 +12,16 @@ import org.robolectric.shadows.ShadowApplication;
 import java.io.IOException;
 
 import stubs.backend.BackendStandIn;
+import stubs.broker.BrokerStandIn;
 
 /**
- * Starts the stand-ins for tests and the launcher: the backend once per JVM, with the app's four
- * backend hosts pointed at it; and opens the WeChat entry activities the WeChat stand-in started,
+ * Starts the stand-ins for tests and the launcher: the backend and the broker once per JVM, with the
+ * app's hosts pointed at them; and opens the WeChat entry activities the WeChat stand-in started,
  * as Android would, so its answers reach the app.
  */
 public final class StandIns {
     private static BackendStandIn backend;
+    private static BrokerStandIn broker;
 
     private StandIns() {
     }
@@ -32,6 +34,15 @@ public final class StandIns {
             System.setProperty("ai4img." + host + ".url", backend.url());
         }
         return backend;
+    }
+
+    /** The broker stand-in, once per JVM, with the app's broker host (ai4img.broker.url) pointed at it. */
+    public static synchronized BrokerStandIn broker() throws Exception {
+        if (broker == null) {
+            broker = BrokerStandIn.start();
+        }
+        System.setProperty("ai4img.broker.url", broker.url());
+        return broker;
     }
 
     public static void openWeChatAnswers() throws ClassNotFoundException {

@@ -1,0 +1,74 @@
+package com.example.remote_camera;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.runtime.Composer;
+
+import app.analytics.ApiResponse;
+import app.base.InitTask;
+import app.base.MutableStateImpl;
+import app.dialog.DialogsKt;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The update check (InitTask kind 4): once the policy is agreed to, asks the backend for the latest
+ * version; a newer one shows the update dialog with its history.
+ */
+final class UpdateCheck {
+    private UpdateCheck() {
+    }
+
+    static void content(Context context, Composer composer) {
+        composer.startReplaceableGroup(-1839212470);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new MutableStateImpl<ApiResponse>(null, app.base.q0_2.e);
+            composer.updateRememberedValue(remembered);
+        }
+        @SuppressWarnings("unchecked")
+        MutableStateImpl<ApiResponse> update = (MutableStateImpl<ApiResponse>) remembered;
+        kotlin.jvm.functions.Function0<Unit> onStart = () -> Unit.INSTANCE;
+        d0.p_2.e(composer, MainActivity.state.getValue(), (Function2) (scope, continuation) ->
+                new InitTask(onStart, context, MainActivity.state, update).invoke(scope, (Continuation) continuation));
+        ApiResponse info = update.getValue();
+        if (info != null) {
+            app.function.Task dismiss = new app.function.Task() {
+                @Override
+                public Object invoke() {
+                    update.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            };
+            app.function.Task open = new app.function.Task() {
+                @Override
+                public Object invoke() {
+                    update.setValue(null);
+                    try {
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()))
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    } catch (ActivityNotFoundException e) {
+                        // No store on the device: the dialog just closes.
+                    }
+                    return Unit.INSTANCE;
+                }
+            };
+            DialogsKt.UpdateDialog(dismiss, comment(info), new ArrayList<>(info.getVersionHistory()), open, false, composer, 0);
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /** The version's note in the device's language (Chinese or English), else the plain comment. */
+    private static String comment(ApiResponse info) {
+        String text = Locale.getDefault().getLanguage().startsWith("zh") ? info.getCommentZh() : info.getCommentEn();
+        return text == null || text.isEmpty() ? info.getComment() : text;
+    }
+}

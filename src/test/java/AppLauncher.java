@@ -1,0 +1,104 @@
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.example.remote_camera.MainActivity;
+import com.liangjie.ai4img.Screen;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import stubs.StandIns;
+
+/**
+ * The start command (README): starts the stand-in servers, points the app at them, launches
+ * MainActivity under Robolectric, prints the window's view tree, then runs the steps given as
+ * -Dsteps="step;step;...":
+ *   tap:LABEL   tap the view whose text, test tag or description is LABEL
+ *   pick:FILE   answer the pending photo pick with FILE
+ *   back        press back
+ *   wait:MS     let the app run for MS milliseconds
+ *   print       print the view tree
+ * The tree is printed again after the last step. Run: mvn -q test -Dtest=AppLauncher -Dsteps=...
+ * (surefire's default patterns skip this class in the normal test run).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppLauncher {
+    private Activity activity;
+    private Screen screen;
+
+    @Test
+    public void run() throws Exception {
+        StandIns.backend();
+        StandIns.broker();
+        show(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen.settle(500);
+        print("start");
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            int colon = step.indexOf(':');
+            String verb = colon < 0 ? step : step.substring(0, colon);
+            String argument = colon < 0 ? "" : step.substring(colon + 1);
+            System.out.println(">> " + step);
+            switch (verb) {
+                case "tap":
+                    if (!screen.tap(argument)) {
+                        System.out.println("   nothing shown is labelled " + argument);
+                    }
+                    break;
+                case "pick":
+                    if (!((androidx.activity.n_2) activity).o.answerPending(new File(argument))) {
+                        System.out.println("   no pick is waiting for an answer");
+                    }
+                    break;
+                case "back":
+                    activity.onBackPressed();
+                    break;
+                case "wait":
+                    screen.settle(Long.parseLong(argument));
+                    break;
+                case "print":
+                    print(step);
+                    break;
+                default:
+                    System.out.println("   unknown step (tap:LABEL, pick:FILE, back, wait:MS, print)");
+            }
+            screen.settle(200);
+            follow();
+        }
+        print("end");
+    }
+
+    private void show(Activity shown) {
+        activity = shown;
+        screen = new Screen(shown);
+    }
+
+    /** Opens what the app started meanwhile: the WeChat stand-in's answers, and the app itself again after a restart. */
+    private void follow() throws Exception {
+        StandIns.openWeChatAnswers();
+        Application application = RuntimeEnvironment.getApplication();
+        Intent intent = Shadows.shadowOf(application).getNextStartedActivity();
+        if (intent != null && intent.getComponent() != null
+                && intent.getComponent().getClassName().equals(MainActivity.class.getName())) {
+            System.out.println("   the app started again");
+            show(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+            screen.settle(500);
+        }
+    }
+
+    private void print(String when) {
+        System.out.println("== " + when + (activity.isFinishing() ? " (the activity has finished)" : ""));
+        System.out.print(screen.dump());
+    }
+}
