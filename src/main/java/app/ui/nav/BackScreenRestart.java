@@ -3,15 +3,12 @@ package app.ui.nav;
 import app.purchase.ProScreenKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-/**
- * Restarts ProScreenKt.proScreen with the captured back action and modifier.
- */
-public final class BackScreenRestart implements Function2 {
-    public final t4.a_2 onBack;
-    public final p0.l_2 modifier;
-    public final int changed;
+/** The restart block of ProScreenKt.proScreen: composes it again with the same arguments. */
+public final class BackScreenRestart implements t4.e_2 {
+    private final t4.a_2 onBack;
+    private final p0.l_2 modifier;
+    private final int changed;
 
     public BackScreenRestart(t4.a_2 onBack, p0.l_2 modifier, int changed) {
         this.onBack = onBack;
@@ -20,9 +17,8 @@ public final class BackScreenRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changedObj) {
-        ((Integer) changedObj).getClass();
-        ProScreenKt.proScreen(d0.p_2.N(changed | 1), (d0.o_2) composer, modifier, onBack);
+    public Object j(Object composer, Object changed) {
+        ProScreenKt.proScreen(d0.p_2.N(this.changed | 1), (d0.o_2) composer, modifier, onBack);
         return Unit.INSTANCE;
     }
 }
