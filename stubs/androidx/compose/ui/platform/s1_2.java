@@ -1,5 +1,4 @@
-// Stand-in for Jetpack Compose UI: GlobalSnapshotManager (renamed s1_2). b is set while an
-// apply notification is on its way, so a burst of state writes sends one.
+// Stand-in for Jetpack Compose UI: GlobalSnapshotManager under its renamed name (b: whether an apply notification is already scheduled).
 package androidx.compose.ui.platform;
 
 import java.util.concurrent.atomic.AtomicBoolean;
