@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose material3: ButtonDefaults (ContentPadding a, buttonColors(container) a) under the renamed name b_2.
+// Stand-in for Jetpack Compose material3: ButtonDefaults (ContentPadding a, MinWidth b, MinHeight c, buttonColors(container) a) under the renamed name b_2.
 package b0;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +7,9 @@ public final class b_2 {
 
     /** ContentPadding: 24 x 8 dp. */
     public static final app.ui.layout.f0_2 a = new app.ui.layout.f0_2(24, 8, 24, 8);
+
+    /** MinWidth and MinHeight: 58 x 40 dp. */
+    public static final float b = 58, c = 40;
 
     private b_2() {
     }

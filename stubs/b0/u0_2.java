@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose material3: Text (b for a String, c for an AnnotatedString) under the renamed name u0_2.
+// Stand-in for Jetpack Compose material3: Text (b for a String, c for an AnnotatedString; a ProvideTextStyle) under the renamed name u0_2.
 package b0;
 
 import androidx.compose.runtime.Composer;
@@ -6,6 +6,11 @@ import androidx.compose.runtime.Composer;
 public final class u0_2 {
 
     private u0_2() {
+    }
+
+    /** ProvideTextStyle(value, content): the Text stand-in takes its style as an argument, so the content runs as is. */
+    public static void a(p1.v_2 value, l0.a_2 content, Composer composer, int changed) {
+        content.j(composer, (changed >> 3) & 14);
     }
 
     /** Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style) */

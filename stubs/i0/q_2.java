@@ -60,6 +60,32 @@ public final class q_2 {
         return (l.n1_2) state;
     }
 
+    /** Compose: rememberSaveableStateHolder(), one holder kept at this position. */
+    public static m0.c_2 T(androidx.compose.runtime.Composer composer) {
+        composer.startReplaceableGroup(15454635);
+        Object holder = composer.rememberedValue();
+        if (holder == androidx.compose.runtime.Composer.EMPTY) {
+            holder = new m0.c_2();
+            composer.updateRememberedValue(holder);
+        }
+        composer.endReplaceableGroup();
+        return (m0.c_2) holder;
+    }
+
+    /** Compose: SkippableItem, a lazy item's content under its key's saveable state. */
+    public static void g(p.l_2 itemProvider, Object saveableStateHolder, int index, Object key,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        l0.a_2 content = new l0.a_2(-1341001437, true, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            itemProvider.e(index, key, (androidx.compose.runtime.Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        if (saveableStateHolder instanceof m0.c_2) {
+            ((m0.c_2) saveableStateHolder).d(key, content, composer, 0);
+        } else {
+            content.j(composer, 0);
+        }
+    }
+
     /** Compose: Modifier.verticalScroll(state): the node's view goes in a ScrollView. */
     public static p0.l_2 Y(ui.Modifier modifier, l.n1_2 state) {
         return p0.Element.of(p0.Element.SCROLL, state).on(modifier);

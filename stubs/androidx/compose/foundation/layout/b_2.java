@@ -17,6 +17,11 @@ public final class b_2 {
         return pad(modifier, 0, top, 0, 0);
     }
 
+    /** padding(paddingValues) */
+    public static p0.l_2 b(ui.Modifier modifier, app.ui.layout.f0_2 padding) {
+        return pad(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
+
     /** padding(all) */
     public static p0.l_2 c(ui.Modifier modifier, float all) {
         return pad(modifier, all, all, all, all);

@@ -11,6 +11,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** Modifier.defaultMinSize(minWidth, minHeight): a lower bound the views here don't enforce. */
+    public static p0.l_2 a(float minWidth, float minHeight) {
+        return Element.of(Element.OTHER, minWidth, minHeight, Float.NaN, Float.NaN).on(p0.i_2.a);
+    }
+
     /** fillMaxWidth(fraction) */
     public static p0.l_2 b(ui.Modifier modifier, float fraction) {
         return new FillElement(fraction, Float.NaN).on(modifier);

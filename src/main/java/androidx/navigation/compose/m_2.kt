@@ -36,7 +36,7 @@ class m_2 : u4.k_2, t4.e_2 {
     /**
      * This form always selects branch 3, with entry in d and scope in c.
      */
-    constructor(entry: z2.h_2, scope: j.j_2) : super(2) {
+    constructor(entry: z2.BackStackEntry, scope: j.j_2) : super(2) {
         this.b = 3
         this.d = entry
         this.c = scope
