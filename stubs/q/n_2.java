@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation: LazyLayoutItemContentFactory under the renamed name q.n_2 (a the
-// saveable state holder, b the item provider's getter).
+// Stand-in for Jetpack Compose foundation: LazyLayoutItemContentFactory (the item source of a lazy
+// layout) under the renamed name n_2 (a the saveable state holder, b the item provider's getter).
 package q;
 
 public class n_2 {
