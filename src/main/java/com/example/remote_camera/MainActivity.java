@@ -1,7 +1,5 @@
 package com.example.remote_camera;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -9,6 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import app.api.AccountPrefs;
 import app.base.MutableStateImpl;
+import app.dialog.PrivacyDialogParts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +25,7 @@ public class MainActivity extends androidx.activity.n_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AccountPrefs.load(this);
-        state.setValue(preferences(this).getBoolean("has_agreed_privacy", false));
+        state.setValue(PrivacyDialogParts.hasAgreed(this));
         if (state.getValue()) {
             startAfterConsent();
         }
@@ -47,7 +46,7 @@ public class MainActivity extends androidx.activity.n_2 {
 
     /** The privacy dialog's agree: stores the consent, then the app goes on. */
     void agree() {
-        preferences(this).edit().putBoolean("has_agreed_privacy", true).apply();
+        PrivacyDialogParts.storeAgreement(this);
         state.setValue(true);
         startAfterConsent();
     }
@@ -57,9 +56,5 @@ public class MainActivity extends androidx.activity.n_2 {
      * (StartupTask kinds 0-3, the remote config sync) start here.
      */
     private void startAfterConsent() {
-    }
-
-    static SharedPreferences preferences(Context context) {
-        return context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
     }
 }

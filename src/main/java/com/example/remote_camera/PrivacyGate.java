@@ -6,6 +6,8 @@ import app.base.MutableStateImpl;
 import app.dialog.DialogsKt;
 import app.dialog.PrivacyConsentContent;
 
+import privacy.DeclineClickAction;
+
 import kotlin.Unit;
 
 /**
@@ -22,22 +24,10 @@ final class PrivacyGate {
         MutableStateImpl<Boolean> shown = remember(composer, true);
         MutableStateImpl<Float> spacing = remember(composer, 0f);
         if (shown.getValue()) {
-            t4.a_2 agree = new t4.a_2() {
-                @Override
-                public Object invoke() {
-                    if (consent.getValue()) {
-                        activity.agree();
-                    }
-                    return Unit.INSTANCE;
-                }
-            };
-            t4.a_2 decline = new t4.a_2() {
-                @Override
-                public Object invoke() {
-                    activity.finish();
-                    return Unit.INSTANCE;
-                }
-            };
+            // Agree closes the dialog and goes on only with the box ticked; decline (which
+            // PrivacyConsentContent wraps itself) clears the box, closes it and leaves.
+            t4.a_2 agree = new DeclineClickAction(run(activity::agree), consent, shown, 0);
+            t4.a_2 decline = run(activity::finish);
             l0.a_2 card = new l0.a_2(-1839212461, true,
                     new PrivacyConsentContent(360f, spacing, consent, activity, agree, decline, shown, 0));
             app.function.Task stay = new app.function.Task() {
@@ -49,6 +39,16 @@ final class PrivacyGate {
             DialogsKt.Dialog(stay, false, card, composer, 0);
         }
         composer.endReplaceableGroup();
+    }
+
+    private static t4.a_2 run(Runnable action) {
+        return new t4.a_2() {
+            @Override
+            public Object invoke() {
+                action.run();
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     @SuppressWarnings("unchecked")
