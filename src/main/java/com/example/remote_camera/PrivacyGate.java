@@ -30,13 +30,13 @@ final class PrivacyGate {
             t4.a_2 decline = run(activity::finish);
             l0.a_2 card = new l0.a_2(-1839212461, true,
                     new PrivacyConsentContent(360f, spacing, consent, activity, agree, decline, shown, 0));
-            app.function.Task stay = new app.function.Task() {
+            functions.Task stay = new functions.Task() {
                 @Override
                 public Object invoke() {
                     return Unit.INSTANCE;
                 }
             };
-            DialogsKt.Dialog(stay, false, card, composer, 0);
+            DialogsKt.Dialog(stay, false, card, (app.base.Composer) composer, 0);
         }
         composer.endReplaceableGroup();
     }

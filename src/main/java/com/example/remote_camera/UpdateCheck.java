@@ -41,14 +41,14 @@ final class UpdateCheck {
                 new InitTask(onStart, context, MainActivity.state, update).invoke(scope, (Continuation) continuation));
         ApiResponse info = update.getValue();
         if (info != null) {
-            app.function.Task dismiss = new app.function.Task() {
+            functions.Task dismiss = new functions.Task() {
                 @Override
                 public Object invoke() {
                     update.setValue(null);
                     return Unit.INSTANCE;
                 }
             };
-            app.function.Task open = new app.function.Task() {
+            functions.Task open = new functions.Task() {
                 @Override
                 public Object invoke() {
                     update.setValue(null);
@@ -61,7 +61,7 @@ final class UpdateCheck {
                     return Unit.INSTANCE;
                 }
             };
-            DialogsKt.UpdateDialog(dismiss, comment(info), new ArrayList<>(info.getVersionHistory()), open, false, composer, 0);
+            DialogsKt.UpdateDialog(dismiss, comment(info), new ArrayList<>(info.getVersionHistory()), open, false, (app.base.Composer) composer, 0);
         }
         composer.endReplaceableGroup();
     }
