@@ -1,5 +1,0 @@
-// Stand-in for Compose UI graphics: Brush under a readable name.
-package v0;
-
-public class FillBrush {
-}
