@@ -48,6 +48,8 @@ public final class BrokerStandIn implements Closeable {
     private final Map<String, byte[]> nonces = new ConcurrentHashMap<>();
     // Running and finished jobs by ticket id (hex).
     private final Map<String, Future<byte[]>> jobs = new ConcurrentHashMap<>();
+    // A refusal the next ticket request is answered with (status, reason, retry_after), if set.
+    private volatile Object[] refusal;
     private final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "broker-stand-in");
         thread.setDaemon(true);
@@ -67,6 +69,11 @@ public final class BrokerStandIn implements Closeable {
 
     public String url() {
         return "https://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** The next ticket request is refused with this HTTP status, reason and retry_after (seconds). */
+    public void refuseNext(int status, String reason, int retryAfter) {
+        refusal = new Object[]{status, reason, retryAfter};
     }
 
     @Override
@@ -126,6 +133,12 @@ public final class BrokerStandIn implements Closeable {
             nonces.put(ByteMath.toHex(nonce), device);
             reply.addProperty("device_digest", ByteMath.toHex(device));
             reply.addProperty("nonce", ByteMath.toHex(nonce));
+        } else if (path.equals("/api/inference/ticket") && refusal != null) {
+            Object[] refused = refusal;
+            refusal = null;
+            status = (Integer) refused[0];
+            reply.addProperty("status", (String) refused[1]);
+            reply.addProperty("retry_after", (Integer) refused[2]);
         } else if (path.equals("/api/inference/ticket")) {
             byte[] nonce = Base64.getDecoder().decode(request.get("nonce").getAsString());
             byte[] transportKey = Base64.getDecoder().decode(request.get("client_key").getAsString());

@@ -1,7 +1,7 @@
 // Stand-in for an AndroidX emoji2 class (renamed androidx.emoji2.text.q_2) that the decompiler
 // merged with other roles. Here the watermark's text measurer: made with a WatermarkRenderer
-// (kept in d), it gives a text's ink box at the baseline origin; and a plain holder of three values
-// and a flag word (app.coroutine.Defaults).
+// (kept in d), it gives a text's ink box at the baseline origin; a plain holder of three values
+// and a flag word (app.coroutine.Defaults); and the broker's gateway call.
 package androidx.emoji2.text;
 
 import android.graphics.Rect;
@@ -22,6 +22,17 @@ public class q_2 {
         this.b = b;
         this.c = c;
         this.d = flags;
+    }
+
+    /**
+     * The broker's gateway call (ProtocolStep kind 0, BrokerClient): b the ticket, a the frame, c
+     * the gateway URL, d the secure session.
+     */
+    public q_2(Object ticket, byte[] frame, String gatewayUrl, Object session) {
+        this.b = ticket;
+        this.a = frame;
+        this.c = gatewayUrl;
+        this.d = session;
     }
 
     public q_2(WatermarkRenderer renderer) {
