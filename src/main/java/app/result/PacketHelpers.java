@@ -862,6 +862,11 @@ public abstract class PacketHelpers {
         return (high << 32) | lowWide;
     }
 
+    /** The name s0_2 turns an IntSize into a Size by: width and height as floats, packed as packFloatPair packs them. */
+    public static final long hashLong(long intSize) {
+        return packFloatPair((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
+
     public static final long packIntPair(int i, int i2) {
         long mask32 = 4294967295L;
         // Masking keeps a negative low value from sign-extending into the high half. For example,
