@@ -75,7 +75,8 @@ public final class u_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     static void provideContentColor(long color, Object content, Composer composer) {
         d0.p_2.b(new i1_2[]{t_2.a.a(new v0.r_2(color))}, (Function2<Object, Object, Object>) (cc, ch) -> {
-            if (content instanceof Function3) {
+            // A composable lambda is both; its block tells whether it takes the scope.
+            if (content instanceof Function3 && !(content instanceof l0.a_2 lambda && !lambda.takesArgument())) {
                 ((Function3) content).invoke(app.ui.layout.ButtonScope.INSTANCE, cc, 0);
             } else if (content instanceof Function2) {
                 ((Function2) content).invoke(cc, 0);

@@ -63,6 +63,11 @@ public class a_2 implements ComposableBlock {
         return result;
     }
 
+    /** Whether the block takes an argument before (composer, changed), as a scoped content does. */
+    public boolean takesArgument() {
+        return block instanceof Function3;
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return j(composer, changed);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Semantics block that writes the captured enabled flag into its receiver. A null receiver fails
  * the check below before anything is written.
  */
-public final class SemanticsFlagSetter implements Function1 {
+public final class SemanticsFlagSetter implements t4.c_2 {
     public final boolean enabled;
 
     public SemanticsFlagSetter(boolean enabled) {
