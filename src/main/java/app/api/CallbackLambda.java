@@ -1,19 +1,18 @@
 package app.api;
 
-/**
- * TaskRunner under the name the Pro screen's product cards remember (kind 4: a card's tap hands its
- * product id to the callback), as the function type they are read as; the callback is taken as the
- * function type TaskRunner reads.
- */
-public final class CallbackLambda implements t4.a_2 {
-    public final TaskRunner task;
+import app.tasks.Task;
 
-    public CallbackLambda(t4.c_2 callback, int kind, Object arg) {
-        this.task = new TaskRunner((app.tasks.Function1) callback::invoke, kind, arg);
+/** TaskRunner under the name the Pro screen uses (its kind 4: a product tapped). */
+public final class CallbackLambda implements Task, t4.a_2 {
+
+    public final TaskRunner runner;
+
+    public CallbackLambda(Object arg1, int kind, Object arg2) {
+        this.runner = new TaskRunner(arg1, kind, arg2);
     }
 
     @Override
-    public final Object invoke() {
-        return task.invoke();
+    public Object invoke() {
+        return runner.invoke();
     }
 }
