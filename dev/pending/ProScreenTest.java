@@ -111,6 +111,8 @@ public class ProScreenTest {
         await(() -> screen.find("pro_product_pro_yearly") != null);
         assertTrue(screen.texts().containsAll(List.of(string(R.string.pro_benefit_watermark), string(R.string.pro_login_hint),
                 string(R.string.pro_year_title), "¥30", string(R.string.pro_permanent_title), "¥68", string(R.string.pro_login_wechat))));
+        assertTrue(screen.tap("pro_product_pro_permanent"));
+        assertTrue(screen.find("pro_product_pro_permanent").isSelected());
     }
 
     @Test

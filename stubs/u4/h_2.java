@@ -4,7 +4,7 @@
 // invoke (or c/k/j) of its own arity.
 package u4;
 
-public abstract class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements t4.a_2, t4.c_2, t4.e_2 {
+public abstract class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements t4.a_2, t4.c_2, t4.e_2, app.tasks.Function1 {
     public final Object b;
 
     public h_2(int arity, Class owner, String name, String signature, int flags) {

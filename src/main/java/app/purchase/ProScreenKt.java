@@ -196,7 +196,7 @@ public abstract class ProScreenKt {
                 remembered = new ProtocolStep(text, onUserAgreement, onPrivacy, 2);
                 composer.f0(remembered);
             }
-            t4.c_2 onTextClick = (t4.c_2) remembered;
+            kotlin.jvm.functions.Function1 onTextClick = (kotlin.jvm.functions.Function1) remembered;
             composer.r(false);
             q4.c_2.a(text, modifier, style, false, 0, 0, null, onTextClick, composer, 48, 120);
         }
@@ -453,7 +453,7 @@ public abstract class ProScreenKt {
                 closeEffect = new BranchedContinuation(onBack, uiState, null, 16);
                 composer.f0(closeEffect);
             }
-            t4.e_2 closeBlock = (t4.e_2) closeEffect;
+            kotlin.jvm.functions.Function2 closeBlock = (kotlin.jvm.functions.Function2) closeEffect;
             composer.r(false);
             d0.p_2.e(composer, closeRequested, closeBlock);
             // The message effect exists only while a message is set. Keyed on the message value, a
