@@ -12,9 +12,6 @@ public final class NodeUtils {
     }
 
     public static Owner requireOwner(LayoutNode node) {
-        if (!node.D()) {
-            throw new IllegalStateException("LayoutNode should be attached to an owner");
-        }
         return Owner.INSTANCE;
     }
 

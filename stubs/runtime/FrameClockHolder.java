@@ -2,7 +2,6 @@
 // runtime.FrameClockHolder (instance = the main thread's clock).
 package runtime;
 
-import android.os.Looper;
 import android.view.Choreographer;
 
 public final class FrameClockHolder {
@@ -11,12 +10,8 @@ public final class FrameClockHolder {
     private FrameClockHolder() {
     }
 
-    /** The callback is removed on the main thread's Choreographer. */
+    /** Called on the main thread, as the frame clock is. */
     public void removeFrameCallback(Choreographer.FrameCallback callback) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            Choreographer.getInstance().removeFrameCallback(callback);
-        } else {
-            new android.os.Handler(Looper.getMainLooper()).post(() -> Choreographer.getInstance().removeFrameCallback(callback));
-        }
+        Choreographer.getInstance().removeFrameCallback(callback);
     }
 }
