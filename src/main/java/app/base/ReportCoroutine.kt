@@ -3,13 +3,15 @@ package app.base
 import android.content.Context
 import app.analytics.RemoteConfigSync
 import app.cache.CacheTask
+import app.device.StartupTask
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Background coroutines started with one receiver, picked by kind. 4 (TaskRunner kind 3, at the
- * app's start, on the analytics scope): makes sure the device id exists (CacheTask kind 0), then
- * syncs the remote config's free-watermark-export flag into fotee_remote_config.
+ * app's start, on the analytics scope): a start with no device id yet is a new user's first
+ * (StartupTask kind 0 logs it); makes sure the device id exists (CacheTask kind 0), then syncs the
+ * remote config's free-watermark-export flag into fotee_remote_config.
  */
 class ReportCoroutine(
     @JvmField val target: Any?,
@@ -30,6 +32,9 @@ class ReportCoroutine(
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
+                        if (!context.getSharedPreferences("fotee_cloud", Context.MODE_PRIVATE).contains("random_device_id")) {
+                            StartupTask(0).execute()
+                        }
                         CacheTask(context, null, 0).invokeSuspend(Unit)
                         label = 1
                         val sync: suspend (Context) -> Unit = RemoteConfigSync::applyWatermarkFlag
