@@ -46,9 +46,14 @@ public class UpdateDialogTest {
 
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
-        app.function.Task none = () -> Unit.INSTANCE;
+        functions.Task none = new functions.Task() {
+            @Override
+            public Object invoke() {
+                return Unit.INSTANCE;
+            }
+        };
         view.setContent((c, changed) -> {
-            DialogsKt.UpdateDialog(none, info.getCommentZh(), new ArrayList<>(info.getVersionHistory()), none, false, (Composer) c, 0);
+            DialogsKt.UpdateDialog(none, info.getCommentZh(), new ArrayList<>(info.getVersionHistory()), none, false, (app.base.Composer) c, 0);
             return Unit.INSTANCE;
         });
         Screen screen = new Screen(activity);

@@ -54,7 +54,7 @@ public final class UpdateContentLambda implements Function3<Object, Object, Obje
         }
         Emit.layout(c, 693286680, new h1.g0_2(h1.g0_2.ROW, new o.e_2(12), p0.a_2.h),
                 androidx.compose.foundation.layout.c_2.b(p0.i_2.a, 1.0F), (Function2<Object, Object, Object>) (cc, ignored) -> {
-                    Composer rc = (Composer) cc;
+                    app.base.Composer rc = (app.base.Composer) cc;
                     DialogsKt.TextButton(i1.d_2.S(R.string.update_later, rc), onDismissRequest, app.ui.layout.ButtonScope.modifier(), 0L, 0L, rc, 0, 24);
                     DialogsKt.TextButton(i1.d_2.S(R.string.update_now, rc), onUpdateClick, app.ui.layout.ButtonScope.modifier(), white,
                             ColorKt.Black, rc, 0, 0);
