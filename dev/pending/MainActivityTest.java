@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.StandIns;
 
-/** J0: the app starts and shows its first screen; J27: from the style screen to settings and Pro and back. */
+/** J27 (goes into src/test's MainActivityTest once the routes compile): from the style screen to settings and Pro and back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static Screen start() throws Exception {
@@ -25,14 +25,6 @@ public class MainActivityTest {
         Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
         screen.settle(300);
         return screen;
-    }
-
-    @Test
-    public void aFirstStartShowsThePrivacyDialog() throws Exception {
-        Screen screen = start();
-        assertNotNull(screen.find(RuntimeEnvironment.getApplication().getString(R.string.privacy_title)));
-        assertNotNull(screen.find("privacy_agree"));
-        assertNull(screen.find("open_settings"));
     }
 
     @Test

@@ -35,12 +35,14 @@ public class MainActivity extends androidx.activity.n_2 {
         }));
     }
 
-    // The parts join as the first-commit classes they call come into the build:
-    // AppNavHost.content(this, composer) once agreed (StyleScreenLambda), else
-    // PrivacyGate.content(this, composer) (PrivacyConsentContent, DialogsKt); then
-    // UpdateCheck.content(this, composer) (InitTask, DialogsKt).
+    // The parts still waiting on the classes they call join here: AppNavHost.content(this, composer)
+    // once agreed (StyleScreenLambda), and then UpdateCheck.content(this, composer) (InitTask,
+    // DialogsKt).
     private void root(Composer composer) {
         composer.startReplaceableGroup(-1287145351);
+        if (!state.getValue()) {
+            PrivacyGate.content(this, composer);
+        }
         composer.endReplaceableGroup();
     }
 

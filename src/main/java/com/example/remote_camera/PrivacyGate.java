@@ -3,8 +3,8 @@ package com.example.remote_camera;
 import androidx.compose.runtime.Composer;
 
 import app.base.MutableStateImpl;
-import app.dialog.DialogsKt;
 import app.dialog.PrivacyConsentContent;
+import app.result.PacketHelpers;
 
 import privacy.DeclineClickAction;
 
@@ -30,13 +30,14 @@ final class PrivacyGate {
             t4.a_2 decline = run(activity::finish);
             l0.a_2 card = new l0.a_2(-1839212461, true,
                     new PrivacyConsentContent(360f, spacing, consent, activity, agree, decline, shown, 0));
-            functions.Task stay = new functions.Task() {
+            t4.a_2 stay = new t4.a_2() {
                 @Override
                 public Object invoke() {
                     return Unit.INSTANCE;
                 }
             };
-            DialogsKt.Dialog(stay, false, card, (app.base.Composer) composer, 0);
+            // Compose's Dialog: back and taps outside don't close it, only the answers do.
+            PacketHelpers.setupComposeView(stay, new e2.m_2(5, false), card, (d0.o_2) composer, 0);
         }
         composer.endReplaceableGroup();
     }
