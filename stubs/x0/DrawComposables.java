@@ -1,5 +1,5 @@
 // Stand-in for Compose UI graphics: DrawScope.drawPath under a readable name. The view stand-in draws
-// with Android views, so a path drawn here paints nothing.
+// with Android views and a ContentDrawer has no canvas here, so a path drawn here paints nothing.
 package x0;
 
 public final class DrawComposables {
