@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose UI: the pointer hit-path NodeParent (a_4 children; b build cache, d dispatch cancel/cleanup) under the renamed name g_2.
+// Stand-in for Jetpack Compose UI: the pointer hit-path NodeParent (a_4 children; b build cache, d dispatch cancel/cleanup) under the renamed name g_2. Also a(continuation), the bring-into-view requester role.
 package e1;
 
 import app.continuation.TaggedHolder;
@@ -16,5 +16,13 @@ public class g_2 {
     }
 
     public void d(TaggedHolder event) {
+    }
+
+    /**
+     * The bring-into-view requester role (app.ui.bringintoview.EngineContinuation resumes here): its
+     * nodes are asked to show a rect; the views here scroll themselves, so nothing waits.
+     */
+    public Object a(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }
