@@ -22,6 +22,9 @@ PY
 }
 setlist
 for i in $(seq 1 40); do
+  # Class files of an earlier round (Kotlin output of a round whose javac failed) would stand in
+  # for files left out since: each round compiles from an empty output folder.
+  rm -rf "$R/target/classes"
   if mvn -q -B -o compile > "$R/target/fx.log" 2>&1; then echo "compiles (after $i rounds)"; break; fi
   bad=$(grep -oE "compile-src/[^:]+\.(kt|java)" "$R/target/fx.log" | sed 's|compile-src/||' | sort -u)
   # only first-commit files can be left out
