@@ -22,8 +22,8 @@ PY
 }
 setlist
 for i in $(seq 1 40); do
-  # Class files of an earlier round (Kotlin output of a round whose javac failed) would stand in
-  # for files left out since: each round compiles from an empty output folder.
+  # Classes left in target/classes by an earlier round (Kotlin compiles before javac fails) would
+  # let a file that needs a left-out one compile against its stale class: start each round clean.
   rm -rf "$R/target/classes"
   if mvn -q -B -o compile > "$R/target/fx.log" 2>&1; then echo "compiles (after $i rounds)"; break; fi
   bad=$(grep -oE "compile-src/[^:]+\.(kt|java)" "$R/target/fx.log" | sed 's|compile-src/||' | sort -u)

@@ -1,5 +1,5 @@
 // Stand-in for a class of renamed outlined helpers. Here: Kotlin's context-element defaults (G
-// get, O minusKey), intercepted (N), createFailure (j) and InputStream.copyTo (t); Compose's
+// get, O minusKey, R plus), intercepted (N), createFailure (j) and InputStream.copyTo (t); Compose's
 // rememberScrollState (U), verticalScroll (Y) and the window insets (J); AndroidX core's
 // unhandled-key dispatch before the view hierarchy (B, with a_4/b the action bar's menu-key lookup
 // of KeyEventDispatcher).
@@ -36,6 +36,12 @@ public final class q_2 {
         return element.getKey() == key ? EmptyCoroutineContext.INSTANCE : element;
     }
 
+    /** Element.plus: the element alone when the context is empty, else folded in (ContextOperation 1). */
+    public static CoroutineContext R(Element element, CoroutineContext context) {
+        return context == EmptyCoroutineContext.INSTANCE ? element
+                : (CoroutineContext) context.fold(element, new app.coroutines.context.ContextOperation(1));
+    }
+
     public static kotlin.coroutines.Continuation N(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
@@ -58,6 +64,32 @@ public final class q_2 {
         }
         composer.endReplaceableGroup();
         return (l.n1_2) state;
+    }
+
+    /** Compose: rememberSaveableStateHolder(), one holder kept at this position. */
+    public static m0.c_2 T(androidx.compose.runtime.Composer composer) {
+        composer.startReplaceableGroup(15454635);
+        Object holder = composer.rememberedValue();
+        if (holder == androidx.compose.runtime.Composer.EMPTY) {
+            holder = new m0.c_2();
+            composer.updateRememberedValue(holder);
+        }
+        composer.endReplaceableGroup();
+        return (m0.c_2) holder;
+    }
+
+    /** Compose: SkippableItem, a lazy item's content under its key's saveable state. */
+    public static void g(p.l_2 itemProvider, Object saveableStateHolder, int index, Object key,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        l0.a_2 content = new l0.a_2(-1341001437, true, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            itemProvider.e(index, key, (androidx.compose.runtime.Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        if (saveableStateHolder instanceof m0.c_2) {
+            ((m0.c_2) saveableStateHolder).d(key, content, composer, 0);
+        } else {
+            content.j(composer, 0);
+        }
     }
 
     /** Compose: Modifier.verticalScroll(state): the node's view goes in a ScrollView. */

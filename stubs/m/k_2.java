@@ -19,6 +19,16 @@ public class k_2 {
         v.f();
     }
 
+    /** BringIntoViewResponder.calculateRectForParent: the views here scroll themselves, so the parent is asked for the rect as it is. */
+    public u0.d_2 calculateRectForParent(u0.d_2 localRect) {
+        return localRect;
+    }
+
+    /** BringIntoViewResponder.bringChildIntoView: the rect is already as visible as it can be here (see C0), so nothing waits. */
+    public Object bringChildIntoView(kotlin.jvm.functions.Function0<u0.d_2> localRect, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** The target the node's drag logic scrolls. */
     public static Object A0(k_2 node) {
         return node;
