@@ -6,4 +6,9 @@ public class o_2 extends PointerChange {
     public void a() {
         consume();
     }
+
+    // The position under its raw name c.
+    public long getC() {
+        return position;
+    }
 }
