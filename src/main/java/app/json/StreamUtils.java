@@ -1,9 +1,11 @@
 package app.json;
 
+import android.graphics.Typeface;
+
 import java.util.ArrayList;
 import java.util.List;
 
-/** Small parsing helpers. */
+/** Small helpers: version parsing, and Compose's typeface style of a weight and style. */
 public final class StreamUtils {
 
     private StreamUtils() {
@@ -19,5 +21,18 @@ public final class StreamUtils {
             parts.add(Integer.parseInt(part.trim()));
         }
         return parts;
+    }
+
+    /** Bold from weight 600, style 1 italic. */
+    public static int typefaceStyle(u1.k_2 weight, int style) {
+        boolean bold = weight.weight >= 600;
+        boolean italic = style == 1;
+        if (bold && italic) {
+            return Typeface.BOLD_ITALIC;
+        }
+        if (bold) {
+            return Typeface.BOLD;
+        }
+        return italic ? Typeface.ITALIC : Typeface.NORMAL;
     }
 }

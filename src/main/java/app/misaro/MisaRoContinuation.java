@@ -27,10 +27,10 @@ public final class MisaRoContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Stores the resumed value and sets the sign bit of flags, then re-enters applyStyle with
+        // Stores the resumed value and sets the sign bit of flags, then re-enters exportStyled with
         // null arguments. The step's state travels in these fields.
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.applyStyle(null, null, null, null, this);
+        return this.owner.exportStyled(null, null, null, null, this);
     }
 }

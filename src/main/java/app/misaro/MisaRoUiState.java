@@ -157,6 +157,15 @@ public final class MisaRoUiState {
                 exportWatermarked2);
     }
 
+    // The name the view models' Java code calls copy by; the same mask rules.
+    public static MisaRoUiState copy$default(MisaRoUiState state, StyleTarget target, boolean loadingTarget, List references,
+            String selectedReferenceId, StyleProcessing processing, BitmapHolder preview, StylePadPosition pad,
+            StylePaletteTone paletteTone, boolean comparing, boolean saving, boolean consentRequested, StyleNotice notice,
+            boolean savePanelOpen, boolean saveFormatMenuOpen, ImageFormat saveFormatChoice, boolean exportWatermarked, int flags) {
+        return copy(state, target, loadingTarget, references, selectedReferenceId, processing, preview, pad, paletteTone, comparing,
+                saving, consentRequested, notice, savePanelOpen, saveFormatMenuOpen, saveFormatChoice, exportWatermarked, flags);
+    }
+
     /**
      * An explicit choice wins while it is still allowed. Otherwise the source MIME type decides,
      * and a missing or unknown type gives JPEG.

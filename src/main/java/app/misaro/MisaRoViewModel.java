@@ -359,4 +359,78 @@ public final class MisaRoViewModel {
 
         updateComparison();
     }
+
+    // The members below are not in the first commit's class: what the screen, the steps and the
+    // save task call on it.
+
+    /** Loads the photo at uri as the target (BranchedContinuation branch 7); loadingTarget shows meanwhile. */
+    public final void loadTarget(String uri) {
+        MutableStateFlow stateFlow = uiState;
+        Object value;
+        do {
+            // Mask 131069 replaces only loadingTarget.
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value,
+                MisaRoUiState.copy((MisaRoUiState) value, null, true, null, null, null, null, null, null, false, false, false, null, false, false, null, false, 131069)));
+        Coroutines.launch(repository, null, new BranchedContinuation(this, uri, null, 7), 3);
+    }
+
+    /** Adds the photos at uris to the reference library (CoroutineStep kind 9). */
+    public final void importReferences(List<String> uris) {
+        Coroutines.launch(repository, null, new CoroutineStep(this, new java.util.ArrayList<>(uris), null, 9), 3);
+    }
+
+    /** Removes the reference with this id from the library (ReferenceRemover). */
+    public final void removeReference(String id) {
+        Coroutines.launch(repository, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) ->
+                        new ReferenceRemover(this, id).run((kotlin.coroutines.Continuation) completion), 3);
+    }
+
+    /** Opens or closes the save panel; the format menu starts closed either way. */
+    public final void setSavePanelOpen(boolean open) {
+        MutableStateFlow stateFlow = uiState;
+        Object obj;
+        do {
+            // Mask 118783 replaces savePanelOpen and saveFormatMenuOpen.
+            obj = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(obj,
+                MisaRoUiState.copy((MisaRoUiState) obj, null, false, null, null, null, null, null, null, false, false, false, null, open, false, null, false, 118783)));
+    }
+
+    public final void toggleSaveFormatMenu() {
+        MutableStateFlow stateFlow = uiState;
+        Object obj;
+        do {
+            // Mask 122879 replaces only saveFormatMenuOpen.
+            obj = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(obj,
+                MisaRoUiState.copy((MisaRoUiState) obj, null, false, null, null, null, null, null, null, false, false, false, null, false, !((MisaRoUiState) obj).saveFormatMenuOpen, null, false, 122879)));
+    }
+
+    public final void dismissNotice() {
+        MutableStateFlow stateFlow = uiState;
+        Object obj;
+        do {
+            // Mask 129023 replaces only notice.
+            obj = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(obj,
+                MisaRoUiState.copy((MisaRoUiState) obj, null, false, null, null, null, null, null, null, false, false, false, null, false, false, null, false, 129023)));
+    }
+
+    /**
+     * Leaving the screen: the running request stops, the preview goes back to the target's own,
+     * and the engine frees its renderer and pooled bitmaps (it makes them again when next needed).
+     */
+    public final void release() {
+        cancelProcessing();
+        consentPreferences.close();
+    }
+
+    /**
+     * Called by the save task once a photo was written. Nothing is left to do here: the save task
+     * set the notice and cleared saving, and the panel closed when the save started.
+     */
+    public final void onSaveFinished() {
+    }
 }

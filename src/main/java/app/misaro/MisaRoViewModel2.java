@@ -74,7 +74,7 @@ public final class MisaRoViewModel2 extends androidx.lifecycle.a_2 {
         if (!consentGiven) {
             misaRoViewModel.cancelProcessing();
         } else {
-            ((Context) misaRoViewModel.contextProvider.b).getSharedPreferences("fotee_cloud", 0).edit().putBoolean("reference.cloudProcessingConsent.v1", true).apply();
+            ((Context) misaRoViewModel.contextProvider.first).getSharedPreferences("fotee_cloud", 0).edit().putBoolean("reference.cloudProcessingConsent.v1", true).apply();
             misaRoViewModel.generate(str);
         }
     }
@@ -102,7 +102,7 @@ public final class MisaRoViewModel2 extends androidx.lifecycle.a_2 {
             return;
         }
         // Built from the snapshot read above, before state is updated.
-        StyleExportRequest styleExportRequest = new StyleExportRequest(misaRoUiState.resolveSaveFormat(), misaRoViewModel.contextProvider.k());
+        StyleExportRequest styleExportRequest = new StyleExportRequest(misaRoUiState.resolveSaveFormat(), misaRoViewModel.contextProvider.isFreeWatermarkExportEnabled());
         e0_2 mutableStateFlow = misaRoViewModel.uiState;
         while (true) {
             Object value = mutableStateFlow.getValue();
@@ -110,6 +110,18 @@ public final class MisaRoViewModel2 extends androidx.lifecycle.a_2 {
                 // Runs only on the pass where i(...) returned true, so each call starts at most
                 // one export.
                 d5.y.n(misaRoViewModel.repository, null, new n1_2(misaRoViewModel, target, modelWeights, stylePadPosition, styleExportRequest, null), 3);
+                return;
+            }
+        }
+    }
+
+    /** The save panel's free watermarked export choice (exportWatermarked). */
+    public final void setWatermarked(boolean watermarked) {
+        e0_2 mutableStateFlow = session.uiState;
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            // Mask 65535 replaces only exportWatermarked.
+            if (mutableStateFlow.i(value, MisaRoUiState.copy$default((MisaRoUiState) value, null, false, null, null, null, null, null, null, false, false, false, null, false, false, null, watermarked, 65535))) {
                 return;
             }
         }
