@@ -5,8 +5,9 @@ public final class c_2 {
 
     public static final long b = 0L;
 
-    /** A boxed Offset (the packed value). */
+    /** A boxed Offset (the packed value; raw callers read it as a). */
     public final long packedValue;
+    public final long a;
 
     private c_2() {
         this(0L);
@@ -14,6 +15,7 @@ public final class c_2 {
 
     public c_2(long packedValue) {
         this.packedValue = packedValue;
+        this.a = packedValue;
     }
 
     /** Offset(x, y) packed as two float bit patterns. */
