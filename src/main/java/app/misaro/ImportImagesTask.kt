@@ -1,13 +1,17 @@
 package app.misaro
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// The import block the view model runs on the IO dispatcher: a ReferenceImporter run.
+// The import block the view model runs on the IO dispatcher (CoroutineStep kind 9): a
+// ReferenceImporter run over the given URI strings.
 class ImportImagesTask(
-    private val uris: ArrayList<String>,
+    private val uris: ArrayList<*>,
     private val engine: MisaRoEngine,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> ImportResult {
-    override suspend fun invoke(scope: CoroutineScope): ImportResult = ReferenceImporter(uris, engine).run()
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { ReferenceImporter(uris.mapTo(ArrayList()) { it as String }, engine).run() })
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<ImportResult>)
 }

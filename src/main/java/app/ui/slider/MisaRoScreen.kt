@@ -66,14 +66,17 @@ private fun MisaRoContent(viewModel: MisaRoViewModel2, onOpenSettings: Function0
     val onPad = PurchaseFunctionAdapter(1, viewModel, MisaRoViewModel2::class.java, "updatePosition", "updatePosition(Lapp/misaro/StylePadPosition;)V", 0, 0, 3)
     val onFormat = PurchaseFunctionAdapter(1, viewModel, MisaRoViewModel2::class.java, "selectSaveFormat", "selectSaveFormat(Lapp/stylize/SaveFormat;)V", 0, 0, 5)
     val onWatermark = PurchaseFunctionAdapter(1, viewModel, MisaRoViewModel2::class.java, "setWatermarked", "setWatermarked(Z)V", 0, 0, 1)
+    // Leaving for settings or Pro releases the session first (as TaskRunner's default kind does).
+    val leaveForSettings = { session.release(); onOpenSettings.invoke(); Unit }
+    val leaveForPro = { session.release(); onOpenPro.invoke(); Unit }
 
     Emit.layout(composer, -483455358, h1.g0_2(h1.g0_2.COLUMN, null, null), modifier, { c: Any?, _: Any? ->
         val cc = c as Composer
         Emit.layout(cc, 693286680, h1.g0_2(h1.g0_2.ROW, null, null), null, { c2: Any?, _: Any? ->
             val cr = c2 as Composer
             styleText(context.getString(R.string.app_name), null, cr)
-            styleButton(context.getString(R.string.settings_title), "open_settings", true, onOpenSettings, cr)
-            styleButton(context.getString(R.string.pro_title), "open_pro", true, onOpenPro, cr)
+            styleButton(context.getString(R.string.settings_title), "open_settings", true, leaveForSettings, cr)
+            styleButton(context.getString(R.string.pro_title), "open_pro", true, leaveForPro, cr)
             Unit
         } as Function2<*, *, *>)
 
@@ -148,7 +151,7 @@ private fun MisaRoContent(viewModel: MisaRoViewModel2, onOpenSettings: Function0
                     if (freeExport) {
                         WatermarkToggle(context.getString(R.string.style_free_watermarked), state.exportWatermarked, { onWatermark.invoke(it) }, cc)
                     } else {
-                        UpgradeBanner(onOpenPro, cc, 0)
+                        UpgradeBanner(leaveForPro, cc, 0)
                     }
                 }
                 val allowed = pro || (freeExport && state.exportWatermarked)

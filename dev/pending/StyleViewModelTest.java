@@ -1,0 +1,163 @@
+package app.misaro;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.broker.ModelWeights;
+import app.continuation.TaggedHolder;
+import app.stylize.SaveFormat;
+import kotlin.Pair;
+
+// The style screen's jobs through its view models (J5-J10, J12-J14, J16).
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StyleViewModelTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private Uri photo(String name, int color) throws Exception {
+        Bitmap b = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        b.eraseColor(color);
+        File f = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return Uri.fromFile(f);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static MisaRoUiState state(MisaRoViewModel2 vm) {
+        return (MisaRoUiState) vm.state.getValue();
+    }
+
+    /** A view model with a target and one imported reference (J6, J7). */
+    private MisaRoViewModel2 withTargetAndReference() throws Exception {
+        MisaRoViewModel2 vm = new MisaRoViewModel2(app);
+        vm.session.loadTarget(photo("target.jpg", Color.rgb(40, 60, 80)).toString());
+        vm.session.importReferences(Arrays.asList(photo("ref.jpg", Color.rgb(200, 90, 30)).toString()));
+        await(() -> state(vm).target != null && state(vm).references.size() == 1);
+        return vm;
+    }
+
+    private static String referenceId(MisaRoViewModel2 vm) {
+        return ((ImageInput) state(vm).references.get(0)).id;
+    }
+
+    @Test
+    public void referencesLoadWhenTheScreenOpens() throws Exception {
+        MisaRoViewModel2 first = withTargetAndReference();
+        MisaRoViewModel2 second = new MisaRoViewModel2(app);
+        await(() -> state(second).references.size() == 1);
+        assertEquals(referenceId(first), referenceId(second));
+    }
+
+    @Test
+    public void pickedPhotoBecomesTheTarget() throws Exception {
+        MisaRoViewModel2 vm = new MisaRoViewModel2(app);
+        vm.session.loadTarget(photo("t.jpg", Color.BLUE).toString());
+        await(() -> state(vm).target != null);
+        assertFalse(state(vm).loadingTarget);
+        assertEquals(64, state(vm).target.preview.bitmap.getWidth());
+        assertEquals("image/jpeg", state(vm).target.mimeType);
+    }
+
+    @Test
+    public void importCountsDuplicatesAndRemoveDropsTheReference() throws Exception {
+        MisaRoViewModel2 vm = new MisaRoViewModel2(app);
+        String a = photo("a.jpg", Color.RED).toString();
+        vm.session.importReferences(Arrays.asList(a, photo("b.jpg", Color.GREEN).toString(), a));
+        await(() -> state(vm).references.size() == 2 && state(vm).notice != null);
+        assertEquals(SaveResult.DUPLICATES_SKIPPED, state(vm).notice.kind);
+        assertEquals(1, state(vm).notice.count);
+        vm.session.removeReference(referenceId(vm));
+        await(() -> state(vm).references.size() == 1);
+    }
+
+    @Test
+    public void selectingAskForConsentAndShowsThePalette() throws Exception {
+        MisaRoViewModel2 vm = withTargetAndReference();
+        String id = referenceId(vm);
+        vm.session.selectReference(id);
+        await(() -> state(vm).paletteTone != StylePaletteTone.DEFAULT);
+        assertEquals(id, state(vm).selectedReferenceId);
+        assertTrue(state(vm).consentRequested);
+        // A refusal clears the prompt and the selection, and stores no consent.
+        vm.e(false);
+        assertFalse(state(vm).consentRequested);
+        assertNull(state(vm).selectedReferenceId);
+        assertFalse(app.getSharedPreferences("fotee_cloud", 0).getBoolean("reference.cloudProcessingConsent.v1", false));
+    }
+
+    @Test
+    public void movingThePadRendersThePreviewAndCompareShowsThePhoto() throws Exception {
+        MisaRoViewModel2 vm = withTargetAndReference();
+        String id = referenceId(vm);
+        MisaRoViewModel session = vm.session;
+        Pair key = new Pair(state(vm).target.id, id);
+        ModelWeights weights = new ModelWeights(new TaggedHolder("standard", null, null, new broker.ModelParams(0.5f, 0.5f, 0f, 0.5f, 0.5f, false, false)), new float[10][131072], new float[262144]);
+        session.references.put(key, weights);
+        session.selectReference(id);
+        assertNotNull(state(vm).pad);
+        session.updatePosition(new StylePadPosition(0.9, 90));
+        await(() -> state(vm).preview != null && state(vm).preview != state(vm).target.preview);
+        assertEquals(90, state(vm).pad.value);
+        vm.d(true);
+        assertTrue(state(vm).comparing);
+        vm.d(false);
+        assertFalse(state(vm).comparing);
+    }
+
+    @Test
+    public void savePanelOffersFormatsAndTheWatermarkChoice() throws Exception {
+        MisaRoViewModel2 vm = withTargetAndReference();
+        assertEquals(Arrays.asList(SaveFormat.JPEG, SaveFormat.PNG), state(vm).saveFormatOptions);
+        vm.session.setSavePanelOpen(true);
+        vm.session.toggleSaveFormatMenu();
+        assertTrue(state(vm).saveFormatMenuOpen);
+        vm.setWatermarked(true);
+        assertTrue(state(vm).exportWatermarked);
+        assertEquals(SaveFormat.JPEG, state(vm).resolveSaveFormat());
+        vm.session.stopProcessing();
+        assertFalse(state(vm).savePanelOpen);
+    }
+
+    @Test
+    public void cancelAndReleaseDropTheRequest() throws Exception {
+        MisaRoViewModel2 vm = withTargetAndReference();
+        vm.session.selectReference(referenceId(vm));
+        vm.session.release();
+        assertNull(state(vm).processing);
+        assertNull(state(vm).selectedReferenceId);
+        assertSame(state(vm).target.preview, state(vm).preview);
+    }
+}
