@@ -32,9 +32,11 @@ import app.stylize.SaveFormat;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+// Import (J7) and export (J15) through the engine: duplicates skipped and a failed photo counted; the
+// chosen format written to MediaStore with the watermark.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class EngineScratchTest {
+public class StyleEngineTest {
     public static class MediaProvider extends ContentProvider {
         static File dir;
         static final List<ContentValues> rows = new ArrayList<>();
