@@ -23,7 +23,7 @@ public final class MisaRoViewModel2 extends androidx.lifecycle.a_2 {
         MisaRoEngine misaRoEngine = new MisaRoEngine(application);
         d0.t_2 composeBookkeeper = new d0.t_2(new c.a_2(1), new androidx.activity.d_2(3, application));
         a3.f_2 bookkeeperTask = new a3.f_2(12, composeBookkeeper);
-        a0.o_2 taggedHolder = new a0.o_2(application);
+        app.continuation.TaggedHolder taggedHolder = new app.continuation.TaggedHolder(application);
         this.cache = misaRoEngine;
         this.session = new MisaRoViewModel(f0_2.m(this), misaRoEngine, bookkeeperTask, taggedHolder);
         // state is the same object as session.preview, not a copy.
