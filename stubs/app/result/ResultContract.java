@@ -1,16 +1,26 @@
 // Stand-in for AndroidX activity: ActivityResultContract under its readable name (the raw one is the
-// first commit's app.result.PacketHelpers, whose abstract members these are; once that compiles this
-// class extends it). addSuppressedCompat and provideLocalOwners are PacketHelpers' static helpers
+// first commit's app.result.PacketHelpers, whose abstract members these are, so this class extends
+// it; its emoji-callback members have no role here). addSuppressedCompat and provideLocalOwners are PacketHelpers' static helpers
 // (provideLocalOwners = setNavHostContent, written out in NavHostKt until PacketHelpers compiles).
 package app.result;
 
 import android.content.Context;
 import android.content.Intent;
 
-public abstract class ResultContract {
-    public abstract Intent createIntent(Context context, Object input);
+public abstract class ResultContract extends PacketHelpers {
+    @Override
+    public void onEmojiInitialized(androidx.emoji2.text.u_2 repo) {
+    }
 
-    public abstract Object parseResult(int resultCode, Intent intent);
+    @Override
+    public void onError(Throwable throwable) {
+    }
+
+    // No contract here answers without starting its activity.
+    @Override
+    public app.support.PlatformSupport getSynchronousResult(Context context, Object input) {
+        return null;
+    }
 
     public static void addSuppressedCompat(Throwable throwable, Throwable exception) {
         if (throwable != exception) {

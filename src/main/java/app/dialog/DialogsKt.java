@@ -208,7 +208,7 @@ public abstract class DialogsKt {
         if (($dirty & 147) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PacketHelpers.setupComposeView(onDismissRequest, new DialogProperties(5, flag), ComposableLambdaKt.composableLambda(composer, -834100749, new ContentLambda(1, composableFunction)), composer, ($dirty & 14) | 384);
+            PacketHelpers.setupComposeView(onDismissRequest, new DialogProperties(5, flag), ComposableLambdaKt.composableLambda(composer, -834100749, new ContentLambda(1, composableFunction)), (d0.o_2) composer, ($dirty & 14) | 384);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
