@@ -19,32 +19,8 @@ import kotlin.coroutines.coroutineContext
  */
 suspend fun RecomposerCore.runRecomposeAndApplyChanges() {
     val clock = coroutineContext[FrameClock] ?: FrameClock.Immediate
-    val job = coroutineContext.job
-    synchronized(lock) {
-        closeCause?.let { throw it }
-        if (stateFlow.value <= RecomposerPhase.ShuttingDown) throw IllegalStateException("Recomposer shut down")
-        if (runnerJob != null) throw IllegalStateException("Recomposer already running")
-        runnerJob = job
-        deriveState()
-    }
-    val applyObserver = a_2(3, this)
-    synchronized(SnapshotRegistry.lock) {
-        SnapshotRegistry.applyObservers = SnapshotRegistry.applyObservers + applyObserver
-    }
-    val observerHandle = ApplyObserverHandle(1, applyObserver)
-    try {
-        for (composition in synchronized(lock) { knownCompositions() }) {
-            (composition as CompositionHandle).invalidateAll()
-        }
-        coroutineScope {
-            RecomposerFrameLoop(this@runRecomposeAndApplyChanges)(this, clock)
-        }
-    } finally {
-        observerHandle.dispose()
-        synchronized(lock) {
-            if (runnerJob === job) runnerJob = null
-            deriveState()
-        }
+    coroutineScope {
+        InitTask(this@runRecomposeAndApplyChanges, RecomposerFrameLoop(this@runRecomposeAndApplyChanges), clock)(this)
     }
 }
 

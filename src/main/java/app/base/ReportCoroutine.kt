@@ -49,6 +49,26 @@ class ReportCoroutine(
                 }
                 return g4.i_2.a
             }
+            2 -> {
+                // previewState's jobs go to the preview collector (b0.c_2 kind 1), which renders
+                // each one and shows it. Collecting a state flow never completes.
+                when (label) {
+                    0 -> {
+                        a.a_2.O(result)
+                        val viewModel = target as app.misaro.MisaRoViewModel
+                        label = 1
+                        val collect: suspend (b0.c_2) -> Unit = { viewModel.previewState.collect(it) }
+                        @Suppress("UNCHECKED_CAST")
+                        val step = (collect as (b0.c_2, Continuation<Unit>) -> Any?).invoke(b0.c_2(1, viewModel), this as Continuation<Unit>)
+                        if (step === COROUTINE_SUSPENDED) {
+                            return step
+                        }
+                    }
+                    1 -> a.a_2.O(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return g4.i_2.a
+            }
             else -> throw IllegalStateException("ReportCoroutine kind $kind")
         }
     }

@@ -12,7 +12,9 @@ import app.api.OrderStatus
 import app.api.PendingOrder
 import app.api.SessionRepository
 import app.api.WeChatAuthHelper
+import app.continuation.CoroutineStep
 import app.coroutines.CoroutineScope
+import app.coroutines.y
 import app.coroutines2.MutableStateFlow
 import app.coroutines2.StateFlows
 import app.response.ResponseMapper
@@ -44,6 +46,8 @@ class PurchaseModel(@JvmField val scope: CoroutineScope, @JvmField val billing: 
 
     init {
         scope.launch { SessionRepository.userState.collect { s -> update { it.with(account = account(s as AccountState)) } } }
+        // WeChat's answers (sign-in, pay) reach the model through its collector.
+        scope.launch { WeChatAuthHelper.INSTANCE.events.collect(PurchaseFlowCollector(0, this@PurchaseModel)) }
     }
 
     fun update(change: (ProUiState) -> ProUiState) {
@@ -105,8 +109,10 @@ class PurchaseModel(@JvmField val scope: CoroutineScope, @JvmField val billing: 
             update { it.with(busy = PurchaseStep.SIGNING_IN, message = null) }
             return
         }
-        // Ordering the selected product (busy ORDERING, orders/create, the pay request, busy PAYING)
-        // is CoroutineStep kind 19's, launched here with (this, userId, product) once it compiles.
+        // Orders the selected product: orders/create, then the pay request (CoroutineStep kind 19).
+        val product = s.selectedProduct() ?: return
+        update { it.with(busy = PurchaseStep.ORDERING, message = null) }
+        y.n(scope, null, CoroutineStep(this, s.account.userId, product, null, 19), 3)
     }
 
     /**

@@ -35,13 +35,13 @@ public class MainActivity extends androidx.activity.n_2 {
         }));
     }
 
-    // The parts still waiting on the classes they call join here: AppNavHost.content(this, composer)
-    // once agreed (StyleScreenLambda), and then UpdateCheck.content(this, composer) (InitTask,
-    // DialogsKt).
     private void root(Composer composer) {
         composer.startReplaceableGroup(-1287145351);
         if (!state.getValue()) {
             PrivacyGate.content(this, composer);
+        } else {
+            AppNavHost.content(this, composer);
+            UpdateCheck.content(this, composer);
         }
         composer.endReplaceableGroup();
     }
@@ -58,5 +58,6 @@ public class MainActivity extends androidx.activity.n_2 {
      * (StartupTask kinds 0-3, the remote config sync) start here.
      */
     private void startAfterConsent() {
+        new app.api.TaskRunner(app.analytics.Analytics.scope, 3, this).invoke();
     }
 }

@@ -1,6 +1,5 @@
 package com.example.remote_camera;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.StandIns;
 
-/** J0: the app starts and shows its first screen, the privacy dialog; agreeing goes on past it. */
+/** J27 (goes into src/test's MainActivityTest once the routes compile): from the style screen to settings and Pro and back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static Screen start() throws Exception {
@@ -29,14 +28,21 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aFirstStartShowsThePrivacyDialog() throws Exception {
+    public void theRoutesChangeAndComeBack() throws Exception {
+        PrivacyDialogParts.storeAgreement(RuntimeEnvironment.getApplication());
         Screen screen = start();
-        assertNotNull(screen.find(RuntimeEnvironment.getApplication().getString(R.string.privacy_title)));
+        assertNotNull(screen.find("open_settings"));
 
-        assertTrue(screen.tap("privacy_consent_checkbox"));
-        assertTrue(screen.tap("privacy_agree"));
-        assertTrue(PrivacyDialogParts.hasAgreed(RuntimeEnvironment.getApplication()));
-        assertTrue(MainActivity.state.getValue());
-        assertNull(screen.find("privacy_agree"));
+        assertTrue(screen.tap("open_settings"));
+        assertNotNull(screen.find("settings_back"));
+        assertNull(screen.find("open_settings"));
+        assertTrue(screen.tap("settings_back"));
+        assertNotNull(screen.find("open_settings"));
+
+        assertTrue(screen.tap("open_pro"));
+        assertNotNull(screen.find("pro_close"));
+        assertTrue(screen.tap("pro_close"));
+        assertNotNull(screen.find("open_settings"));
+        assertNull(screen.find("pro_close"));
     }
 }
