@@ -89,12 +89,10 @@ fun SettingsScreen(onBack: Function0<*>, onOpenPro: Function0<*>, restartApp: Fu
     composer.endReplaceableGroup()
 }
 
-// TaskRunner kinds 5 (copy the contact address) and 6 (WeChat auth "delete") are these actions; the
-// file can't compile yet (it needs ReportCoroutine, LoggingCoroutine, PermissionRequester,
-// StylizeEvent, MisaRoViewModel2), so until it does these taps do nothing.
-private fun contactAction(context: Context, message: MutableState<String?>): Function0<*> = { }
+// TaskRunner kinds 5 (copy the contact address) and 6 (WeChat auth "delete") are these actions.
+private fun contactAction(context: Context, message: MutableState<String?>): Function0<*> = app.api.TaskRunner(context, 5, message)
 
-private fun deleteAction(holder: CacheHolder, confirm: MutableState<Boolean>): Function0<*> = { }
+private fun deleteAction(holder: CacheHolder, confirm: MutableState<Boolean>): Function0<*> = app.api.TaskRunner(holder, 6, confirm)
 
 private fun resultText(result: DeleteResult): Int = when (result) {
     DeleteResult.DELETED -> R.string.settings_account_deleted

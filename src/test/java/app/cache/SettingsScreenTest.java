@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22/J23: the settings screen shows the cache size and clears the cache with its message; J25: withdrawal. */
+/** J22/J23: the settings screen shows the cache size and clears the cache with its message; J24: contact; J25: withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
 
@@ -50,6 +50,24 @@ public class SettingsScreenTest {
         await(() -> "0 B".equals(size.get()));
         assertFalse(new File(activity.getCacheDir(), "a.bin").exists());
         assertEquals(activity.getString(com.liangjie.ai4img.R.string.cache_cleared), text(view.findViewWithTag("status_text")));
+    }
+
+    @Test
+    public void copiesTheContactAddressWithItsMessage() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        Function0<Unit> none = () -> Unit.INSTANCE;
+        view.setContent((c, changed) -> {
+            SettingsScreenKt.SettingsScreen(none, none, none, null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+
+        view.findViewWithTag("settings_contact").performClick();
+        await(() -> view.findViewWithTag("status_text") != null);
+        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("support@mail.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(activity.getString(com.liangjie.ai4img.R.string.settings_contact_copied), text(view.findViewWithTag("status_text")));
     }
 
     @Test
