@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import app.broker.ModelWeights;
 import app.continuation.TaggedHolder;
 import app.stylize.SaveFormat;
-import kotlin.Pair;
+import tuples.BitmapPair;
 
 // The style screen's jobs through its view models (J5-J10, J12-J14, J16).
 @RunWith(RobolectricTestRunner.class)
@@ -118,15 +118,16 @@ public class StyleViewModelTest {
     }
 
     @Test
-    public void movingThePadKeepsItsPositionAndCompareShowsThePhoto() throws Exception {
+    public void movingThePadRendersThePreviewAndCompareShowsThePhoto() throws Exception {
         MisaRoViewModel2 vm = withTargetAndReference();
         String id = referenceId(vm);
         MisaRoViewModel session = vm.session;
-        Pair key = new Pair(state(vm).target.id, id);
+        BitmapPair key = new BitmapPair(state(vm).target.id, id);
         ModelWeights weights = new ModelWeights(new TaggedHolder("standard", null, null, new broker.ModelParams(0.5f, 0.5f, 0f, 0.5f, 0.5f, false, false)), new float[10][131072], new float[262144]);
         session.references.put(key, weights);
         session.selectReference(id);
         session.updatePosition(new StylePadPosition(0.9, 90));
+        await(() -> state(vm).preview != null && state(vm).preview != state(vm).target.preview);
         assertEquals(90, state(vm).pad.value);
         vm.d(true);
         assertTrue(state(vm).comparing);
