@@ -34,13 +34,7 @@ public class SettingsScreenTest {
         try (FileOutputStream out = new FileOutputStream(new File(activity.getCacheDir(), "a.bin"))) {
             out.write(new byte[2048]);
         }
-        ComposeView view = new ComposeView(activity);
-        activity.setContentView(view);
-        Function0<Unit> none = () -> Unit.INSTANCE;
-        view.setContent((c, changed) -> {
-            SettingsScreenKt.SettingsScreen(none, none, none, null, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
+        ComposeView view = showSettings(activity);
 
         Supplier<String> size = () -> text(view.findViewWithTag("settings_cache_size:value"));
         await(() -> size.get().endsWith("KB"));
@@ -55,13 +49,7 @@ public class SettingsScreenTest {
     @Test
     public void copiesTheContactAddressWithItsMessage() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeView view = new ComposeView(activity);
-        activity.setContentView(view);
-        Function0<Unit> none = () -> Unit.INSTANCE;
-        view.setContent((c, changed) -> {
-            SettingsScreenKt.SettingsScreen(none, none, none, null, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
+        ComposeView view = showSettings(activity);
 
         view.findViewWithTag("settings_contact").performClick();
         await(() -> view.findViewWithTag("status_text") != null);
@@ -75,13 +63,7 @@ public class SettingsScreenTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.getSharedPreferences("app_preferences", 0).edit().putBoolean("has_agreed_privacy", true).commit();
         activity.getSharedPreferences("fotee_cloud", 0).edit().putString("random_device_id", "X").commit();
-        ComposeView view = new ComposeView(activity);
-        activity.setContentView(view);
-        Function0<Unit> none = () -> Unit.INSTANCE;
-        view.setContent((c, changed) -> {
-            SettingsScreenKt.SettingsScreen(none, none, none, null, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
+        ComposeView view = showSettings(activity);
 
         view.findViewWithTag("settings_withdraw").performClick();
         await(() -> view.findViewWithTag("settings_withdraw_confirm") != null);
@@ -89,6 +71,17 @@ public class SettingsScreenTest {
         await(() -> !activity.getSharedPreferences("app_preferences", 0).contains("has_agreed_privacy"));
         assertFalse(activity.getSharedPreferences("app_preferences", 0).contains("has_agreed_privacy"));
         assertFalse(activity.getSharedPreferences("fotee_cloud", 0).contains("random_device_id"));
+    }
+
+    private static ComposeView showSettings(Activity activity) {
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        Function0<Unit> none = () -> Unit.INSTANCE;
+        view.setContent((c, changed) -> {
+            SettingsScreenKt.SettingsScreen(none, none, none, null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        return view;
     }
 
     private static String text(View view) {
