@@ -1,7 +1,7 @@
 // Stand-in for AndroidX activity: ActivityResultContract under its readable name (the raw one is the
 // first commit's app.result.PacketHelpers, whose abstract members these are, so this class extends
-// it; its emoji-callback members have no role here). addSuppressedCompat and provideLocalOwners are PacketHelpers' static helpers
-// (provideLocalOwners = setNavHostContent, written out in NavHostKt until PacketHelpers compiles).
+// it; its emoji-callback members have no role here). addSuppressedCompat is PacketHelpers' own, inherited; provideLocalOwners
+// stands for setNavHostContent, written out in NavHostKt.
 package app.result;
 
 import android.content.Context;
@@ -20,12 +20,6 @@ public abstract class ResultContract extends PacketHelpers {
     @Override
     public app.support.PlatformSupport getSynchronousResult(Context context, Object input) {
         return null;
-    }
-
-    public static void addSuppressedCompat(Throwable throwable, Throwable exception) {
-        if (throwable != exception) {
-            throwable.addSuppressed(exception);
-        }
     }
 
     public static void provideLocalOwners(z2.BackStackEntry entry, m0.StateHolder holder, l0.ComposableBlock content, androidx.compose.runtime.Composer composer, int changed) {
