@@ -62,6 +62,8 @@ fun SettingsScreen(onBack: Function0<*>, onOpenPro: Function0<*>, restartApp: Fu
     val uiState = d0.p_2.u(holder.actions.state, composer).value as SettingsUiState
     val load: suspend CoroutineScope.() -> Unit = { loadCacheSize(context, cacheSize) }
     d0.p_2.e(composer, Unit, load as Function2<*, *, *>)
+    // A shown message goes after its delay (branch 18), unless another has replaced it.
+    message.value?.let { d0.p_2.e(composer, it, app.continuation.BranchedContinuation(it, message, null, 18) as Function2<*, *, *>) }
     if (clearing.value) {
         d0.p_2.e(composer, Unit, cacheClearer(context, cacheSize, clearing, message) as Function2<*, *, *>)
     }

@@ -2,6 +2,7 @@ package app.cache;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22/J23: the settings screen shows the cache size and clears the cache with its message; J24: contact; J25: withdrawal. */
+/** J22/J23: the settings screen shows the cache size and clears the cache with its message; J24: contact, its message cleared after its delay; J25: withdrawal; J26: account deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
 
@@ -56,6 +57,10 @@ public class SettingsScreenTest {
         android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
         assertEquals("support@mail.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(activity.getString(com.liangjie.ai4img.R.string.settings_contact_copied), text(view.findViewWithTag("status_text")));
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2000));
+        await(() -> view.findViewWithTag("status_text") == null);
+        assertNull(view.findViewWithTag("status_text"));
     }
 
     @Test
@@ -71,6 +76,28 @@ public class SettingsScreenTest {
         await(() -> !activity.getSharedPreferences("app_preferences", 0).contains("has_agreed_privacy"));
         assertFalse(activity.getSharedPreferences("app_preferences", 0).contains("has_agreed_privacy"));
         assertFalse(activity.getSharedPreferences("fotee_cloud", 0).contains("random_device_id"));
+    }
+
+    @Test
+    public void deletingTheAccountSignsInForDeletionAndShowsTheResult() throws Exception {
+        stubs.StandIns.backend();
+        new app.api.ApiRequest(2, "signed-in").invoke();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = showSettings(activity);
+
+        view.findViewWithTag("settings_delete").performClick();
+        await(() -> view.findViewWithTag("settings_delete_confirm") != null);
+        view.findViewWithTag("settings_delete_confirm").performClick();
+        String deleted = activity.getString(com.liangjie.ai4img.R.string.settings_account_deleted);
+        await(() -> {
+            try {
+                stubs.StandIns.openWeChatAnswers();
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            return deleted.equals(text(view.findViewWithTag("status_text")));
+        });
+        assertEquals(deleted, text(view.findViewWithTag("status_text")));
     }
 
     private static ComposeView showSettings(Activity activity) {
