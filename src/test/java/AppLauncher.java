@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.StandIns;
 
@@ -21,7 +22,7 @@ import stubs.StandIns;
  * MainActivity under Robolectric, prints the window's view tree, then runs the steps given as
  * -Dsteps="step;step;...":
  *   tap:LABEL   tap the view whose text, test tag or description is LABEL
- *   pick:FILE   answer the pending photo pick with FILE
+ *   pick:FILE   answer the pending photo pick with FILE (several: FILE,FILE,...)
  *   back        press back
  *   wait:MS     let the app run for MS milliseconds
  *   print       print the view tree
@@ -29,6 +30,7 @@ import stubs.StandIns;
  * (surefire's default patterns skip this class in the normal test run).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     private Activity activity;
     private Screen screen;
@@ -57,7 +59,7 @@ public class AppLauncher {
                     }
                     break;
                 case "pick":
-                    if (!((androidx.activity.n_2) activity).o.answerPending(new File(argument))) {
+                    if (!((androidx.activity.n_2) activity).o.answerPending(files(argument))) {
                         System.out.println("   no pick is waiting for an answer");
                     }
                     break;
@@ -77,6 +79,15 @@ public class AppLauncher {
             follow();
         }
         print("end");
+    }
+
+    private static File[] files(String argument) {
+        String[] names = argument.split(",");
+        File[] files = new File[names.length];
+        for (int i = 0; i < names.length; i++) {
+            files[i] = new File(names[i]);
+        }
+        return files;
     }
 
     private void show(Activity shown) {

@@ -72,8 +72,16 @@ public class i_2 {
         return dispatchResult(b.get(launchedKeys.get(launchedKeys.size() - 1)), resultCode, data);
     }
 
-    /** Answers the latest launch (a photo pick) with the given file, as a picker returns one. */
-    public boolean answerPending(File picked) {
-        return answerPending(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+    /** Answers the latest launch (a photo pick) with the given files, as a picker returns them. */
+    public boolean answerPending(File... picked) {
+        Intent data = new Intent().setData(Uri.fromFile(picked[0]));
+        if (picked.length > 1) {
+            android.content.ClipData clip = android.content.ClipData.newRawUri(null, Uri.fromFile(picked[0]));
+            for (int i = 1; i < picked.length; i++) {
+                clip.addItem(new android.content.ClipData.Item(Uri.fromFile(picked[i])));
+            }
+            data.setClipData(clip);
+        }
+        return answerPending(Activity.RESULT_OK, data);
     }
 }

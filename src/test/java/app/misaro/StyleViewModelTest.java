@@ -17,6 +17,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -147,6 +148,25 @@ public class StyleViewModelTest {
         assertEquals(SaveFormat.JPEG, state(vm).resolveSaveFormat());
         vm.session.stopProcessing();
         assertFalse(state(vm).savePanelOpen);
+    }
+
+    @Test
+    public void savingWritesTheStyledPhotoInTheChosenFormat() throws Exception {
+        StyleEngineTest.MediaProvider.dir = app.getFilesDir();
+        StyleEngineTest.MediaProvider.rows.clear();
+        Robolectric.setupContentProvider(StyleEngineTest.MediaProvider.class, "media");
+        MisaRoViewModel2 vm = withTargetAndReference();
+        String id = referenceId(vm);
+        vm.session.references.put(new BitmapPair(state(vm).target.id, id), new ModelWeights(new TaggedHolder("standard", null, null,
+                new broker.ModelParams(0.5f, 0.5f, 0f, 0.5f, 0.5f, false, false)), new float[10][131072], new float[262144]));
+        vm.session.selectReference(id);
+        await(() -> state(vm).pad != null);
+        new app.purchase.PurchaseFunctionAdapter(1, vm, MisaRoViewModel2.class, "selectSaveFormat", "", 0, 0, 5).invoke(SaveFormat.PNG);
+        vm.f();
+        await(() -> state(vm).notice != null);
+        assertEquals(SaveResult.SAVED, state(vm).notice.kind);
+        assertEquals("image/png", StyleEngineTest.MediaProvider.rows.get(0).getAsString("mime_type"));
+        assertEquals(64, android.graphics.BitmapFactory.decodeFile(new File(app.getFilesDir(), "1").getPath()).getWidth());
     }
 
     @Test
