@@ -23,6 +23,7 @@ import stubs.StandIns;
  * -Dsteps="step;step;...":
  *   tap:LABEL   tap the view whose text, test tag or description is LABEL
  *   pick:FILE   answer the pending photo pick with FILE (several: FILE,FILE,...)
+ *   touch:LABEL@FX,FY  touch the view LABEL at that point (fractions of its size), e.g. the style pad
  *   back        press back
  *   wait:MS     let the app run for MS milliseconds
  *   print       print the view tree
@@ -63,6 +64,14 @@ public class AppLauncher {
                         System.out.println("   no pick is waiting for an answer");
                     }
                     break;
+                case "touch": {
+                    int at = argument.lastIndexOf('@');
+                    String[] point = argument.substring(at + 1).split(",");
+                    if (!screen.touch(argument.substring(0, at), Float.parseFloat(point[0]), Float.parseFloat(point[1]))) {
+                        System.out.println("   nothing shown is labelled " + argument.substring(0, at));
+                    }
+                    break;
+                }
                 case "back":
                     activity.onBackPressed();
                     break;
@@ -73,7 +82,7 @@ public class AppLauncher {
                     print(step);
                     break;
                 default:
-                    System.out.println("   unknown step (tap:LABEL, pick:FILE, back, wait:MS, print)");
+                    System.out.println("   unknown step (tap:LABEL, pick:FILE, touch:LABEL@FX,FY, back, wait:MS, print)");
             }
             screen.settle(200);
             follow();

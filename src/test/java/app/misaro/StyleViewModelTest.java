@@ -119,6 +119,30 @@ public class StyleViewModelTest {
     }
 
     @Test
+    public void consentedSelectionRequestsTheStyleFromTheBroker() throws Exception {
+        stubs.StandIns.broker();
+        MisaRoViewModel2 vm = withTargetAndReference();
+        String id = referenceId(vm);
+        vm.session.selectReference(id);
+        await(() -> state(vm).consentRequested);
+        vm.e(true);
+        await(() -> state(vm).pad != null);
+        assertNull(state(vm).processing);
+        assertNotNull(vm.session.references.get(new BitmapPair(state(vm).target.id, id)));
+    }
+
+    @Test
+    public void refusedRequestShowsItsNotice() throws Exception {
+        stubs.StandIns.broker().refuseNext(429, "rate_limited", 30);
+        app.getSharedPreferences("fotee_cloud", 0).edit().putBoolean("reference.cloudProcessingConsent.v1", true).commit();
+        MisaRoViewModel2 vm = withTargetAndReference();
+        vm.session.selectReference(referenceId(vm));
+        await(() -> state(vm).notice != null);
+        assertEquals(SaveResult.RATE_LIMITED, state(vm).notice.kind);
+        assertNull(state(vm).pad);
+    }
+
+    @Test
     public void movingThePadRendersThePreviewAndCompareShowsThePhoto() throws Exception {
         MisaRoViewModel2 vm = withTargetAndReference();
         String id = referenceId(vm);

@@ -96,6 +96,21 @@ public final class Screen {
         return true;
     }
 
+    /** Touches the labelled view at the point (fractions of its width and height): down, then up. */
+    public boolean touch(String label, float fx, float fy) {
+        View view = find(label);
+        if (view == null) {
+            return false;
+        }
+        float x = fx * view.getWidth();
+        float y = fy * view.getHeight();
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle(100);
+        return true;
+    }
+
     /** Every shown text, in order. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
@@ -143,6 +158,11 @@ public final class Screen {
         }
         if (view.getContentDescription() != null) {
             line.append(" desc=").append(view.getContentDescription());
+        }
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) {
+            android.graphics.Bitmap image = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) view).getDrawable()).getBitmap();
+            line.append(String.format(" image=%dx%d@%x centre=#%06X", image.getWidth(), image.getHeight(), System.identityHashCode(image),
+                    image.getPixel(image.getWidth() / 2, image.getHeight() / 2) & 0xFFFFFF));
         }
         if (!view.isEnabled()) {
             line.append(" disabled");
