@@ -40,7 +40,7 @@ public class StyleEngineTest {
     public static class MediaProvider extends ContentProvider {
         static File dir;
         static final List<ContentValues> rows = new ArrayList<>();
-        @Override public boolean onCreate() { return true; }
+        @Override public boolean onCreate() { rows.clear(); return true; }
         @Override public Uri insert(Uri uri, ContentValues values) { rows.add(new ContentValues(values)); return ContentUris.withAppendedId(uri, rows.size()); }
         @Override public int update(Uri uri, ContentValues values, String s, String[] a) { rows.get((int) ContentUris.parseId(uri) - 1).putAll(values); return 1; }
         @Override public ParcelFileDescriptor openFile(Uri uri, String mode) { try { return ParcelFileDescriptor.open(new File(dir, uri.getLastPathSegment()), ParcelFileDescriptor.parseMode(mode)); } catch (Exception e) { throw new RuntimeException(e); } }

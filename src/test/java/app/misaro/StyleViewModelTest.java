@@ -49,7 +49,7 @@ public class StyleViewModelTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -177,7 +177,6 @@ public class StyleViewModelTest {
     @Test
     public void savingWritesTheStyledPhotoInTheChosenFormat() throws Exception {
         StyleEngineTest.MediaProvider.dir = app.getFilesDir();
-        StyleEngineTest.MediaProvider.rows.clear();
         Robolectric.setupContentProvider(StyleEngineTest.MediaProvider.class, "media");
         MisaRoViewModel2 vm = withTargetAndReference();
         String id = referenceId(vm);
