@@ -24,6 +24,7 @@ import stubs.StandIns;
  *   tap:LABEL   tap the view whose text, test tag or description is LABEL
  *   pick:FILE   answer the pending photo pick with FILE (several: FILE,FILE,...)
  *   touch:LABEL@FX,FY  touch the view LABEL at that point (fractions of its size), e.g. the style pad
+ *   hold:LABEL  press the view LABEL, print the tree, then lift (the compare hold)
  *   back        press back
  *   wait:MS     let the app run for MS milliseconds
  *   print       print the view tree
@@ -72,6 +73,14 @@ public class AppLauncher {
                     }
                     break;
                 }
+                case "hold":
+                    if (screen.press(argument, 0.5f, 0.5f, android.view.MotionEvent.ACTION_DOWN)) {
+                        print(step);
+                        screen.press(argument, 0.5f, 0.5f, android.view.MotionEvent.ACTION_UP);
+                    } else {
+                        System.out.println("   nothing shown is labelled " + argument);
+                    }
+                    break;
                 case "back":
                     activity.onBackPressed();
                     break;
@@ -82,7 +91,7 @@ public class AppLauncher {
                     print(step);
                     break;
                 default:
-                    System.out.println("   unknown step (tap:LABEL, pick:FILE, touch:LABEL@FX,FY, back, wait:MS, print)");
+                    System.out.println("   unknown step (tap:LABEL, pick:FILE, touch:LABEL@FX,FY, hold:LABEL, back, wait:MS, print)");
             }
             screen.settle(200);
             follow();

@@ -98,15 +98,17 @@ public final class Screen {
 
     /** Touches the labelled view at the point (fractions of its width and height): down, then up. */
     public boolean touch(String label, float fx, float fy) {
+        return press(label, fx, fy, android.view.MotionEvent.ACTION_DOWN) && press(label, fx, fy, android.view.MotionEvent.ACTION_UP);
+    }
+
+    /** One touch event (down or up) on the labelled view at the point given in fractions of its size. */
+    public boolean press(String label, float fx, float fy, int action) {
         View view = find(label);
         if (view == null) {
             return false;
         }
-        float x = fx * view.getWidth();
-        float y = fy * view.getHeight();
         long now = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, fx * view.getWidth(), fy * view.getHeight(), 0));
         settle(100);
         return true;
     }
