@@ -42,6 +42,17 @@ public class ResultFactory {
         return mutableStateOf(value, policy);
     }
 
+    /** remember: the value init makes at this position on the first pass, kept on later passes. */
+    @SuppressWarnings("unchecked")
+    public static <T> T remember(Function0<? extends T> init, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return (T) value;
+    }
+
     /** rememberUpdatedState: a remembered state set to value on every pass. */
     public static MutableStateImpl rememberUpdatedState(Object value, Composer composer) {
         composer.startReplaceableGroup(-1058319986);

@@ -12,6 +12,7 @@ import app.base.MutableStateImpl
 import app.base.ResultFactory
 import app.settings.DeleteResult
 import app.settings.SettingsUiState
+import app.ui.slider.styleText
 import com.liangjie.ai4img.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,14 +51,14 @@ fun SettingsScreen(changed: Int, composer: Composer) {
 fun SettingsScreen(onBack: Function0<*>, onOpenPro: Function0<*>, restartApp: Function0<*>, modifier: p0.l_2?, composer: Composer, changed: Int) {
     composer.startReplaceableGroup(-1021658412)
     val context = composer.consume(androidx.compose.ui.platform.w0_2.b) as Context
-    val holder = remember(composer) { CacheHolder(context.applicationContext as Application) }
-    val cacheSize = remember(composer) { MutableStateImpl("", app.base.q0_2.e) }
-    val clearing = remember(composer) { MutableStateImpl(false, app.base.q0_2.e) }
-    val message = remember(composer) { MutableStateImpl<String?>(null, app.base.q0_2.e) }
-    val confirmDelete = remember(composer) { MutableStateImpl(false, app.base.q0_2.e) }
-    val confirmWithdraw = remember(composer) { MutableStateImpl(false, app.base.q0_2.e) }
-    val isLoading = remember(composer) { MutableStateImpl(false, app.base.q0_2.e) }
-    val withdrawError = remember(composer) { MutableStateImpl<String?>(null, app.base.q0_2.e) }
+    val holder = ResultFactory.remember({ CacheHolder(context.applicationContext as Application) }, composer)
+    val cacheSize = ResultFactory.remember({ MutableStateImpl("", app.base.q0_2.e) }, composer)
+    val clearing = ResultFactory.remember({ MutableStateImpl(false, app.base.q0_2.e) }, composer)
+    val message = ResultFactory.remember({ MutableStateImpl<String?>(null, app.base.q0_2.e) }, composer)
+    val confirmDelete = ResultFactory.remember({ MutableStateImpl(false, app.base.q0_2.e) }, composer)
+    val confirmWithdraw = ResultFactory.remember({ MutableStateImpl(false, app.base.q0_2.e) }, composer)
+    val isLoading = ResultFactory.remember({ MutableStateImpl(false, app.base.q0_2.e) }, composer)
+    val withdrawError = ResultFactory.remember({ MutableStateImpl<String?>(null, app.base.q0_2.e) }, composer)
     val scope = ResultFactory.rememberCoroutineScope(composer)
     val uiState = d0.p_2.u(holder.actions.state, composer).value as SettingsUiState
     val load: suspend CoroutineScope.() -> Unit = { loadCacheSize(context, cacheSize) }
@@ -112,10 +113,10 @@ fun TopBar(onDismiss: Function0<*>, composer: Composer, changed: Int) {
         val cc = c as Composer
         b0.u_2.a(onDismiss, androidx.compose.ui.platform.l0_2.w(p0.i_2.a, "settings_back"), true, null, null, null, null, null,
             l0.a_2(-1250147162, true, { _: Any?, c2: Any?, _: Any? ->
-                text(context.getString(R.string.back), null, c2 as Composer)
+                styleText(context.getString(R.string.back), null, c2 as Composer)
                 Unit
             }), cc, 0, 0)
-        text(context.getString(R.string.settings_title), null, cc)
+        styleText(context.getString(R.string.settings_title), null, cc)
         Unit
     } as Function2<*, *, *>)
     composer.endReplaceableGroup()
@@ -131,28 +132,13 @@ fun SettingsItem(icon: z0.e_2?, title: String, description: String, detail: Stri
     b0.u_2.a(onClick, modifier, enabled, null, null, null, null, null,
         l0.a_2(-1346201318, true, { _: Any?, c: Any?, _: Any? ->
             val cc = c as Composer
-            text(title, null, cc)
+            styleText(title, null, cc)
             if (description.isNotEmpty()) {
-                text(description, androidx.compose.ui.platform.l0_2.w(p0.i_2.a, "$detail:value"), cc)
+                styleText(description, "$detail:value", cc)
             }
             Unit
         }), composer, 0, 0)
     composer.endReplaceableGroup()
-}
-
-private fun text(text: String, modifier: p0.l_2?, composer: Composer) {
-    b0.u0_2.b(text, modifier ?: p0.i_2.a, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 131070)
-}
-
-@Suppress("UNCHECKED_CAST")
-private inline fun <T> remember(composer: Composer, make: () -> T): T {
-    val value = composer.rememberedValue()
-    if (value === Composer.EMPTY) {
-        val made = make()
-        composer.updateRememberedValue(made)
-        return made
-    }
-    return value as T
 }
 
 private fun StatusText(text: String, composer: Composer, changed: Int) = CacheScreenKt.StatusText(text, composer, changed)

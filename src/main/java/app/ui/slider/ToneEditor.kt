@@ -4,6 +4,7 @@ package app.ui.slider
 
 import androidx.compose.runtime.Composer
 import app.base.MutableStateImpl
+import app.base.ResultFactory
 import app.misaro.StylePadPosition
 import app.misaro.StylePaletteTone
 
@@ -13,13 +14,7 @@ import app.misaro.StylePaletteTone
  */
 fun ToneEditor(changed: Int, composer: Composer) {
     composer.startRestartGroup(-2016437915)
-    val value = composer.rememberedValue()
-    val position = if (value === Composer.EMPTY) {
-        MutableStateImpl(StylePadPosition(0.5, 50), app.base.q0_2.e).also { composer.updateRememberedValue(it) }
-    } else {
-        @Suppress("UNCHECKED_CAST")
-        value as MutableStateImpl<StylePadPosition>
-    }
+    val position = ResultFactory.remember({ MutableStateImpl(StylePadPosition(0.5, 50), app.base.q0_2.e) }, composer)
     val tone = StylePaletteTone.DEFAULT
     androidx.compose.ui.node.Emit.widget(composer, 1340920377, { context: android.content.Context -> PadView(context) },
         androidx.compose.ui.platform.l0_2.w(p0.Element.of(p0.Element.SIZE, Float.NaN, 240f, Float.NaN, Float.NaN), "style_pad"),

@@ -3,6 +3,8 @@ package com.example.remote_camera;
 import androidx.compose.runtime.Composer;
 
 import app.base.MutableStateImpl;
+import app.base.ResultFactory;
+import app.base.q0_2;
 import app.dialog.PrivacyConsentContent;
 import app.result.PacketHelpers;
 
@@ -20,9 +22,9 @@ final class PrivacyGate {
 
     static void content(MainActivity activity, Composer composer) {
         composer.startReplaceableGroup(-1839212460);
-        MutableStateImpl<Boolean> consent = remember(composer, false);
-        MutableStateImpl<Boolean> shown = remember(composer, true);
-        MutableStateImpl<Float> spacing = remember(composer, 0f);
+        MutableStateImpl<Boolean> consent = ResultFactory.remember(() -> new MutableStateImpl<>(false, q0_2.e), composer);
+        MutableStateImpl<Boolean> shown = ResultFactory.remember(() -> new MutableStateImpl<>(true, q0_2.e), composer);
+        MutableStateImpl<Float> spacing = ResultFactory.remember(() -> new MutableStateImpl<>(0f, q0_2.e), composer);
         if (shown.getValue()) {
             // Agree closes the dialog and goes on only with the box ticked; decline (which
             // PrivacyConsentContent wraps itself) clears the box, closes it and leaves.
@@ -50,15 +52,5 @@ final class PrivacyGate {
                 return Unit.INSTANCE;
             }
         };
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> MutableStateImpl<T> remember(Composer composer, T initial) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = new MutableStateImpl<>(initial, app.base.q0_2.e);
-            composer.updateRememberedValue(value);
-        }
-        return (MutableStateImpl<T>) value;
     }
 }

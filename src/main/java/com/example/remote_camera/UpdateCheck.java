@@ -29,13 +29,7 @@ final class UpdateCheck {
 
     static void content(Context context, Composer composer) {
         composer.startReplaceableGroup(-1839212470);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = new MutableStateImpl<ApiResponse>(null, app.base.q0_2.e);
-            composer.updateRememberedValue(remembered);
-        }
-        @SuppressWarnings("unchecked")
-        MutableStateImpl<ApiResponse> update = (MutableStateImpl<ApiResponse>) remembered;
+        MutableStateImpl<ApiResponse> update = app.base.ResultFactory.remember(() -> new MutableStateImpl<ApiResponse>(null, app.base.q0_2.e), composer);
         kotlin.jvm.functions.Function0<Unit> onStart = () -> Unit.INSTANCE;
         d0.p_2.e(composer, MainActivity.state.getValue(), (Function2) (scope, continuation) ->
                 new InitTask(onStart, context, MainActivity.state, update).invoke(scope, (Continuation) continuation));
