@@ -1,5 +1,6 @@
 package app.cache;
 
+import static com.liangjie.ai4img.Screen.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -113,12 +114,5 @@ public class SettingsScreenTest {
 
     private static String text(View view) {
         return view == null ? "" : ((TextView) view).getText().toString();
-    }
-
-    private static void await(Supplier<Boolean> condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.get(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 }

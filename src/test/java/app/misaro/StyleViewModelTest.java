@@ -1,18 +1,14 @@
 package app.misaro;
 
+import static com.liangjie.ai4img.Screen.await;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +23,7 @@ import app.continuation.TaggedHolder;
 import app.stylize.SaveFormat;
 import tuples.BitmapPair;
 
-// The style screen's jobs through its view models (J5-J10, J12-J14, J16).
+// The style screen's jobs through its view models (J5-J16).
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StyleViewModelTest {
@@ -39,31 +35,28 @@ public class StyleViewModelTest {
     }
 
     private Uri photo(String name, int color) throws Exception {
-        Bitmap b = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        b.eraseColor(color);
-        File f = new File(app.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        }
-        return Uri.fromFile(f);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
+        return StyleEngineTest.photo(app, name, color, 64, 48);
     }
 
     private static MisaRoUiState state(MisaRoViewModel2 vm) {
         return (MisaRoUiState) vm.state.getValue();
     }
 
+    /**
+     * A new view model once its library has loaded (J5): the load replaces the reference list, so an
+     * import that lands before it would be dropped from the state. Of the two jobs the view model
+     * starts, only the preview collector, which never ends, is then left.
+     */
+    private MisaRoViewModel2 opened() throws Exception {
+        MisaRoViewModel2 vm = new MisaRoViewModel2(app);
+        kotlinx.coroutines.Job jobs = vm.session.repository.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        await(() -> kotlin.sequences.SequencesKt.count(jobs.getChildren()) == 1);
+        return vm;
+    }
+
     /** A view model with a target and one imported reference (J6, J7). */
     private MisaRoViewModel2 withTargetAndReference() throws Exception {
-        MisaRoViewModel2 vm = new MisaRoViewModel2(app);
+        MisaRoViewModel2 vm = opened();
         vm.session.loadTarget(photo("target.jpg", Color.rgb(40, 60, 80)).toString());
         vm.session.importReferences(Arrays.asList(photo("ref.jpg", Color.rgb(200, 90, 30)).toString()));
         await(() -> state(vm).target != null && state(vm).references.size() == 1);
@@ -77,14 +70,14 @@ public class StyleViewModelTest {
     @Test
     public void referencesLoadWhenTheScreenOpens() throws Exception {
         MisaRoViewModel2 first = withTargetAndReference();
-        MisaRoViewModel2 second = new MisaRoViewModel2(app);
+        MisaRoViewModel2 second = opened();
         await(() -> state(second).references.size() == 1);
         assertEquals(referenceId(first), referenceId(second));
     }
 
     @Test
     public void pickedPhotoBecomesTheTarget() throws Exception {
-        MisaRoViewModel2 vm = new MisaRoViewModel2(app);
+        MisaRoViewModel2 vm = opened();
         vm.session.loadTarget(photo("t.jpg", Color.BLUE).toString());
         await(() -> state(vm).target != null);
         assertFalse(state(vm).loadingTarget);
@@ -93,7 +86,7 @@ public class StyleViewModelTest {
 
     @Test
     public void importCountsDuplicatesAndRemoveDropsTheReference() throws Exception {
-        MisaRoViewModel2 vm = new MisaRoViewModel2(app);
+        MisaRoViewModel2 vm = opened();
         String a = photo("a.jpg", Color.RED).toString();
         vm.session.importReferences(Arrays.asList(a, photo("b.jpg", Color.GREEN).toString(), a));
         await(() -> state(vm).references.size() == 2 && state(vm).notice != null);

@@ -51,6 +51,16 @@ public final class Screen {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Runs the main thread until the condition holds, giving background work up to 20 s; fails if it never does. */
+    public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
+        org.junit.Assert.assertTrue(condition.getAsBoolean());
+    }
+
     /** The first shown view whose text, tag or content description is the given label. */
     public View find(String label) {
         for (View root : roots()) {
