@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.StandIns;
@@ -21,19 +22,21 @@ import stubs.StandIns;
  * The start command (README): starts the stand-in servers, points the app at them, launches
  * MainActivity under Robolectric, prints the window's view tree, then runs the steps given as
  * -Dsteps="step;step;...":
- *   tap:LABEL   tap the view whose text, test tag or description is LABEL
+ *   tap:LABEL   tap the view whose text, test tag or description is LABEL, as a user does (not when disabled),
+ *               or the link of a shown text that reads LABEL
  *   pick:FILE   answer the pending photo pick with FILE (several: FILE,FILE,...)
  *   touch:LABEL@FX,FY  touch the view LABEL at that point (fractions of its size), e.g. the style pad
  *   hold:LABEL  press the view LABEL, print the tree, then lift (the compare hold)
  *   back        press back
  *   wait:MS     let the app run for MS milliseconds
  *   print       print the view tree
- * The tree is printed again after the last step. Run: mvn -q test -Dtest=AppLauncher -Dsteps=...
+ * After each step, what the app opened in another app is printed. The tree is printed again after the last step. Run: mvn -q test -Dtest=AppLauncher -Dsteps=...
  * (surefire's default patterns skip this class in the normal test run).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
+    private ActivityController<MainActivity> controller;
     private Activity activity;
     private Screen screen;
 
@@ -41,7 +44,7 @@ public class AppLauncher {
     public void run() throws Exception {
         StandIns.backend();
         StandIns.broker();
-        show(Robolectric.buildActivity(MainActivity.class).setup().get());
+        show(Robolectric.buildActivity(MainActivity.class).setup());
         screen.settle(500);
         print("start");
         String steps = System.getProperty("steps", "");
@@ -55,11 +58,15 @@ public class AppLauncher {
             String argument = colon < 0 ? "" : step.substring(colon + 1);
             System.out.println(">> " + step);
             switch (verb) {
-                case "tap":
-                    if (!screen.tap(argument)) {
+                case "tap": {
+                    android.view.View view = screen.tappable(argument);
+                    if (view != null && !view.isEnabled()) {
+                        System.out.println("   " + argument + " is disabled");
+                    } else if (!screen.tap(argument)) {
                         System.out.println("   nothing shown is labelled " + argument);
                     }
                     break;
+                }
                 case "pick":
                     if (!((androidx.activity.n_2) activity).o.answerPending(files(argument))) {
                         System.out.println("   no pick is waiting for an answer");
@@ -108,21 +115,32 @@ public class AppLauncher {
         return files;
     }
 
-    private void show(Activity shown) {
-        activity = shown;
-        screen = new Screen(shown);
+    private void show(ActivityController<MainActivity> shown) {
+        controller = shown;
+        activity = shown.get();
+        screen = new Screen(activity);
     }
 
-    /** Opens what the app started meanwhile: the WeChat stand-in's answers, and the app itself again after a restart. */
+    /**
+     * Follows what the app started meanwhile: the WeChat stand-in's answers are opened, the app
+     * itself again after a restart (the old activity ends, as CLEAR_TASK ends it), and what it
+     * opens in another app is printed.
+     */
     private void follow() throws Exception {
-        StandIns.openWeChatAnswers();
         Application application = RuntimeEnvironment.getApplication();
-        Intent intent = Shadows.shadowOf(application).getNextStartedActivity();
-        if (intent != null && intent.getComponent() != null
-                && intent.getComponent().getClassName().equals(MainActivity.class.getName())) {
-            System.out.println("   the app started again");
-            show(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
-            screen.settle(500);
+        Intent intent;
+        while ((intent = Shadows.shadowOf(application).getNextStartedActivity()) != null) {
+            if (StandIns.openWeChatAnswer(intent)) {
+                continue;
+            }
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                System.out.println("   the app started again");
+                controller.pause().stop().destroy();
+                show(Robolectric.buildActivity(MainActivity.class, intent).setup());
+                screen.settle(500);
+            } else {
+                System.out.println("   opened: " + intent.getAction() + " " + intent.getDataString());
+            }
         }
     }
 

@@ -49,10 +49,17 @@ public final class StandIns {
         Application application = RuntimeEnvironment.getApplication();
         ShadowApplication shadow = Shadows.shadowOf(application);
         Intent intent;
-        while ((intent = shadow.peekNextStartedActivity()) != null
-                && intent.getComponent() != null && intent.getComponent().getClassName().contains(".wxapi.")) {
+        while ((intent = shadow.peekNextStartedActivity()) != null && openWeChatAnswer(intent)) {
             shadow.getNextStartedActivity();
-            Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
         }
+    }
+
+    /** Opens the intent's WeChat entry activity, as Android would; false when it is not one. */
+    public static boolean openWeChatAnswer(Intent intent) throws ClassNotFoundException {
+        if (intent.getComponent() == null || !intent.getComponent().getClassName().contains(".wxapi.")) {
+            return false;
+        }
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        return true;
     }
 }

@@ -2,6 +2,8 @@ package com.liangjie.ai4img;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -92,18 +94,58 @@ public final class Screen {
         return null;
     }
 
-    /** Taps the labelled view (or the nearest tappable view around it); false when there is none. */
-    public boolean tap(String label) {
+    /** The labelled view, or the nearest tappable view around it; null when there is none. */
+    public View tappable(String label) {
         View view = find(label);
         while (view != null && !view.isClickable()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
+        return view;
+    }
+
+    /**
+     * Taps the labelled view as a user does: a disabled view is not clicked. Where no view has the
+     * label, taps the link (a tappable range of a shown text) that reads it. False when there is none.
+     */
+    public boolean tap(String label) {
+        View view = tappable(label);
         if (view == null) {
+            for (View root : roots()) {
+                if (tapLink(root, label)) {
+                    settle(100);
+                    return true;
+                }
+            }
             return false;
         }
-        view.performClick();
-        settle(100);
+        if (view.isEnabled()) {
+            view.performClick();
+            settle(100);
+        }
         return true;
+    }
+
+    private static boolean tapLink(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (label.equals(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString())) {
+                    link.onClick(view);
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapLink(((ViewGroup) view).getChildAt(i), label)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Touches the labelled view at the point (fractions of its width and height): down, then up. */
