@@ -6,6 +6,7 @@ import com.example.remote_camera.MainActivity;
 import com.liangjie.ai4img.Screen;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.StandIns;
 
@@ -28,7 +30,7 @@ import stubs.StandIns;
  *   touch:LABEL@FX,FY  touch the view LABEL at that point (fractions of its size), e.g. the style pad
  *   hold:LABEL  press the view LABEL, print the tree, then lift (the compare hold)
  *   back        press back
- *   wait:MS     let the app run for MS milliseconds
+ *   wait:MS     let the app run for MS milliseconds (touches with no wait between them are quick ones)
  *   print       print the view tree
  * After each step, what the app opened in another app is printed. The tree is printed again after the last step. Run: mvn -q test -Dtest=AppLauncher -Dsteps=...
  * (surefire's default patterns skip this class in the normal test run).
@@ -92,7 +94,9 @@ public class AppLauncher {
                     activity.onBackPressed();
                     break;
                 case "wait":
+                    // The app's clock moves on too, so touches on either side of a wait aren't quick ones.
                     screen.settle(Long.parseLong(argument));
+                    ShadowLooper.idleMainLooper(Long.parseLong(argument), TimeUnit.MILLISECONDS);
                     break;
                 case "print":
                     print(step);

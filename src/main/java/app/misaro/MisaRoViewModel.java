@@ -363,6 +363,16 @@ public final class MisaRoViewModel {
     // The members below are not in the first commit's class: what the screen, the steps and the
     // save task call on it.
 
+    /** Puts the pad back where applyReference started this pair (the style pad's double tap). */
+    public final void resetPosition() {
+        BitmapPair key = currentKey();
+        ModelWeights modelWeights = key == null ? null : (ModelWeights) references.get(key);
+        if (modelWeights != null) {
+            styleAdjustments.remove(key);
+            applyReference(key, modelWeights);
+        }
+    }
+
     /** Loads the photo at uri as the target (BranchedContinuation branch 7); loadingTarget shows meanwhile. */
     public final void loadTarget(String uri) {
         MutableStateFlow stateFlow = uiState;

@@ -49,7 +49,7 @@ public class StyleEngineTest {
         @Override public String getType(Uri u) { return null; }
     }
 
-    static Uri photo(Application app, String name, int color, int w, int h) throws Exception {
+    public static Uri photo(Application app, String name, int color, int w, int h) throws Exception {
         Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         b.eraseColor(color);
         File f = new File(app.getCacheDir(), name);

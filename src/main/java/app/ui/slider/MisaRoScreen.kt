@@ -3,12 +3,15 @@
 
 package app.ui.slider
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
-import android.view.MotionEvent
 import android.view.View
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.node.Emit
 import app.misaro.ImageInput
 import app.misaro.MisaRoUiState
@@ -20,6 +23,7 @@ import app.purchase.PurchaseFunctionAdapter
 import app.result.PacketHelpers
 import app.stylize.SaveFormat
 import com.liangjie.ai4img.R
+import kotlin.jvm.internal.Ref
 
 // The style_transfer route's screen (J5-J16), written plainly against the runtime and UI
 // stand-ins: target and its pick, the reference library (import, select, remove), the palette
@@ -115,7 +119,7 @@ private fun MisaRoContent(viewModel: MisaRoViewModel2, onOpenSettings: Function0
         }
         val pad = state.pad
         if (pad != null) {
-            StylePad(pad, state.paletteTone.leading, state.paletteTone.middle, state.paletteTone.trailing, { onPad.invoke(it) }, cc)
+            StylePad(pad, state.paletteTone.leading, state.paletteTone.middle, state.paletteTone.trailing, { onPad.invoke(it) }, { session.resetPosition() }, cc)
         }
 
         // The cloud-processing consent prompt.
@@ -191,31 +195,36 @@ private fun ReferenceRow(reference: ImageInput, selected: Boolean, context: Cont
 private fun PaletteSwatch(leading: Int, middle: Int, trailing: Int, composer: Composer) {
     Emit.widget(composer, -1652014372, { context: Context -> PadView(context) },
         androidx.compose.ui.platform.l0_2.w(p0.Element.of(p0.Element.SIZE, Float.NaN, 24f, Float.NaN, Float.NaN), "palette"),
-        { view: View -> (view as PadView).show(leading, middle, trailing, null, null) }, null)
+        { view: View -> (view as PadView).show(leading, middle, trailing, null) }, null)
 }
 
-/** The style pad: the palette across, the marker at the position; touching it moves the position. */
-private fun StylePad(position: StylePadPosition, leading: Int, middle: Int, trailing: Int, onChange: (StylePadPosition) -> Unit, composer: Composer) {
+/**
+ * The style pad: the palette across, the marker at the position. Its gesture (sliderDragHandler)
+ * moves the position where it is pressed, drags the marker from where it was, and runs onDoubleTap
+ * on a quick second tap.
+ */
+internal fun StylePad(position: StylePadPosition, leading: Int, middle: Int, trailing: Int, onChange: (StylePadPosition) -> Unit, onDoubleTap: () -> Unit, composer: Composer) {
+    val valueState = d0.p_2.I(position, composer) as MutableState<StylePadPosition>
+    val positionState = d0.p_2.I(onChange, composer) as MutableState<(StylePadPosition) -> Unit>
+    val actionState = d0.p_2.I(onDoubleTap, composer) as MutableState<() -> Unit>
+    val gesture: suspend PointerInputScope.() -> Unit = {
+        val timestampRef = Ref.LongRef()
+        val offsetRef = Ref.ObjectRef<Offset>().apply { element = Offset.Zero }
+        awaitEachGesture {
+            sliderDragHandler(timestampRef, offsetRef, padLayout(size.width), valueState, positionState, actionState).invoke(this)
+        }
+    }
     Emit.widget(composer, 1340920377, { context: Context -> PadView(context) },
-        androidx.compose.ui.platform.l0_2.w(p0.Element.of(p0.Element.SIZE, Float.NaN, 240f, Float.NaN, Float.NaN), "style_pad"),
-        { view: View -> (view as PadView).show(leading, middle, trailing, position, onChange) }, null)
+        pointerInput(androidx.compose.ui.platform.l0_2.w(p0.Element.of(p0.Element.SIZE, Float.NaN, 240f, Float.NaN, Float.NaN), "style_pad"), Unit, gesture),
+        { view: View -> (view as PadView).show(leading, middle, trailing, position) }, null)
 }
 
-/** The compare hold: the unstyled photo shows while it is pressed. */
-@SuppressLint("ClickableViewAccessibility")
+/** The compare hold: the unstyled photo shows while it is pressed (sliderFlowCollector's collect block). */
 private fun CompareButton(label: String, onPress: (Boolean) -> Unit, composer: Composer) {
+    val collector = d0.p_2.I(onPress, composer)
     Emit.widget(composer, -1922545035, { context: Context -> android.widget.Button(context) },
-        androidx.compose.ui.platform.l0_2.w(p0.i_2.a, "compare"),
-        { view: View ->
-            (view as android.widget.Button).text = label
-            view.setOnTouchListener { _, event ->
-                when (event.actionMasked) {
-                    MotionEvent.ACTION_DOWN -> onPress(true)
-                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> onPress(false)
-                }
-                true
-            }
-        }, null)
+        pointerInput(androidx.compose.ui.platform.l0_2.w(p0.i_2.a, "compare"), Unit, sliderFlowCollector(0, collector)),
+        { view: View -> (view as android.widget.Button).text = label }, null)
 }
 
 private fun WatermarkToggle(label: String, checked: Boolean, onChange: (Boolean) -> Unit, composer: Composer) {

@@ -10,14 +10,12 @@ import app.misaro.StylePaletteTone
 
 /**
  * The tone editor's preview (ContextOperation runs it): the style pad on the default palette,
- * starting in the middle, moved by touch.
+ * starting in the middle, moved by touch; a double tap puts it back there.
  */
 fun ToneEditor(changed: Int, composer: Composer) {
     composer.startRestartGroup(-2016437915)
     val position = ResultFactory.remember({ MutableStateImpl(StylePadPosition(0.5, 50), app.base.q0_2.e) }, composer)
     val tone = StylePaletteTone.DEFAULT
-    androidx.compose.ui.node.Emit.widget(composer, 1340920377, { context: android.content.Context -> PadView(context) },
-        androidx.compose.ui.platform.l0_2.w(p0.Element.of(p0.Element.SIZE, Float.NaN, 240f, Float.NaN, Float.NaN), "style_pad"),
-        { view: android.view.View -> (view as PadView).show(tone.leading, tone.middle, tone.trailing, position.value) { position.value = it } }, null)
+    StylePad(position.value, tone.leading, tone.middle, tone.trailing, { position.value = it }, { position.value = StylePadPosition(0.5, 50) }, composer)
     composer.endRestartGroup()?.block = { c: Any?, _: Any? -> ToneEditor(changed or 1, c as Composer) }
 }

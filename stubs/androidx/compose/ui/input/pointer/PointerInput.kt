@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.UiDispatcher
+import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -45,24 +46,33 @@ interface AwaitPointerEventScope {
 interface PointerInputScope {
     val viewConfiguration: ViewConfiguration
 
+    /** The size of the node's view, in pixels. */
+    val size: IntSize
+
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }
 
 /** The pointer input of one view: its touch events go to the running blocks as pointer events. */
-class PointerHost private constructor(view: View) : PointerInputScope, AwaitPointerEventScope {
+class PointerHost private constructor(private val view: View) : PointerInputScope, AwaitPointerEventScope {
     private val events = Channel<PointerEvent>(Channel.UNLIMITED)
     private val scope = CoroutineScope(UiDispatcher() + Job())
     private val keys = HashMap<Any?, Job>()
+    // Blocks bound but not started yet, by key.
+    private val pending = LinkedHashMap<Any?, Any>()
 
     override val viewConfiguration: ViewConfiguration = object : ViewConfiguration {
         override val doubleTapTimeoutMillis = android.view.ViewConfiguration.getDoubleTapTimeout().toLong()
         override val touchSlop = android.view.ViewConfiguration.get(view.context).scaledTouchSlop.toFloat()
     }
 
+    override val size: IntSize
+        get() = IntSize(view.width, view.height)
+
     init {
         view.setOnTouchListener { _, event -> onTouch(event) }
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun onTouch(event: MotionEvent): Boolean {
         val pressed = when (event.actionMasked) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> true
@@ -73,6 +83,13 @@ class PointerHost private constructor(view: View) : PointerInputScope, AwaitPoin
             event.getPointerId(0).toLong(), event.eventTime, Offset(event.x, event.y),
             pressed, event.actionMasked != MotionEvent.ACTION_DOWN,
         )
+        // As in Compose, a block starts with the first event that reaches it (the view is laid out by then).
+        for ((key, block) in pending) {
+            keys[key] = scope.launch {
+                (block as suspend PointerInputScope.() -> Unit).invoke(this@PointerHost)
+            }
+        }
+        pending.clear()
         events.trySend(PointerEvent(listOf(change)))
         return true
     }
@@ -85,18 +102,15 @@ class PointerHost private constructor(view: View) : PointerInputScope, AwaitPoin
 
     override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = block(this)
 
-    @Suppress("UNCHECKED_CAST")
     private fun start(key: Any?, block: Any) {
         if (keys[key]?.isActive == true) return
-        keys[key] = scope.launch {
-            (block as suspend PointerInputScope.() -> Unit).invoke(this@PointerHost)
-        }
+        pending[key] = block
     }
 
     companion object {
         private val hosts = WeakHashMap<View, PointerHost>()
 
-        /** Starts the node's pointerInput blocks on view, each once per key. */
+        /** Binds the node's pointerInput blocks to view, each started once per key. */
         @JvmStatic
         fun bind(node: LayoutNode, view: View) {
             val host = hosts.getOrPut(view) { PointerHost(view) }
