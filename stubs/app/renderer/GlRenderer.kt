@@ -8,7 +8,6 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
-import kotlinx.coroutines.withContext
 
 class GlRenderer {
     val executor: ExecutorService = Executors.newSingleThreadExecutor { Thread(it, "style-renderer") }
@@ -42,17 +41,8 @@ class GlRenderer {
     }
 
     companion object {
-        // Sets a renderer up on its own thread; shuts the thread down if that fails.
-        suspend fun create(): GlRenderer {
-            val renderer = GlRenderer()
-            try {
-                withContext(renderer.dispatcher) { renderer.setUp() }
-                return renderer
-            } catch (e: Throwable) {
-                renderer.executor.shutdown()
-                throw e
-            }
-        }
+        // Sets a renderer up on its own thread (the first commit's PlatformSupport.createRenderer).
+        suspend fun create(): GlRenderer = app.support.PlatformSupport().createRenderer()
 
         fun checkGlError(op: String) {
             val error = GLES20.glGetError()
