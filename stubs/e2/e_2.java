@@ -1,8 +1,6 @@
-// Stand-in for Jetpack Compose UI: the dialog layout's content (runs the current content lambda in a box) under the renamed name e_2.
+// Stand-in for Jetpack Compose UI: the dialog window's content (the current content lambda in the
+// dialog layout, the first commit's PacketHelpers.contentColumn) under the renamed name e_2.
 package e2;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.Emit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,10 +16,10 @@ public final class e_2 implements Function2<Object, Object, Unit> {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Unit invoke(Object composer, Object changed) {
-        Emit.layout((Composer) composer, 1720, h_2.a, p0.i_2.a, (Function2<Object, Object, Object>) (c, ch) -> {
+        app.result.PacketHelpers.contentColumn(p0.i_2.a, new l0.a_2(1720, true, (Function2<Object, Object, Object>) (c, ch) -> {
             ((Function2) content.getValue()).invoke(c, 0);
             return Unit.INSTANCE;
-        });
+        }), (d0.o_2) composer, 0);
         return Unit.INSTANCE;
     }
 }

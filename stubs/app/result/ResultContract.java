@@ -1,7 +1,7 @@
 // Stand-in for AndroidX activity: ActivityResultContract under its readable name (the raw one is the
 // first commit's app.result.PacketHelpers, whose abstract members these are, so this class extends
 // it; its emoji-callback members have no role here). addSuppressedCompat is PacketHelpers' own, inherited; provideLocalOwners
-// stands for setNavHostContent, written out in NavHostKt.
+// is setNavHostContent's readable name.
 package app.result;
 
 import android.content.Context;
@@ -23,6 +23,6 @@ public abstract class ResultContract extends PacketHelpers {
     }
 
     public static void provideLocalOwners(z2.BackStackEntry entry, m0.StateHolder holder, l0.ComposableBlock content, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.navigation.compose.NavHostKt.provideEntryOwners(entry, (m0.c_2) holder, (l0.a_2) content, composer);
+        setNavHostContent((z2.h_2) entry, (m0.c_2) holder, (l0.a_2) content, (d0.o_2) composer, changed);
     }
 }

@@ -1,10 +1,9 @@
 // Stand-in for AndroidX navigation-compose: NavHost. Builds the graph from the builder (once per
 // start destination and builder), hands it to the controller, ties the controller to the host's
 // lifecycle owner (LocalLifecycleOwner) and its activity's back presses (LocalContext), and
-// composes the destination of the top back stack entry with the entry as the view-model store,
-// lifecycle and saved-state owner (what PacketHelpers.setNavHostContent provides), its content
-// kept apart per entry. rememberNavController keeps one controller with the navigators that
-// PacketHelpers.createNavController adds (written out here until that file compiles).
+// composes the destination of the top back stack entry through PacketHelpers.setNavHostContent
+// (the entry as the view-model store, lifecycle and saved-state owner, its content kept apart per
+// entry). rememberNavController keeps one controller made by PacketHelpers.createNavController.
 package androidx.navigation.compose;
 
 import android.content.Context;
@@ -12,7 +11,6 @@ import android.content.ContextWrapper;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
-import app.base.i1_2;
 import app.base.k1;
 
 import java.util.List;
@@ -31,11 +29,7 @@ public final class NavHostKt {
         composer.startReplaceableGroup(-514773754);
         Object controller = composer.rememberedValue();
         if (controller == Composer.EMPTY) {
-            z2.x navController = new z2.x(context);
-            navController.v.a(new g_2(navController.v));
-            navController.v.a(new i_2());
-            navController.v.a(new r_2());
-            controller = navController;
+            controller = app.result.PacketHelpers.createNavController(context);
             composer.updateRememberedValue(controller);
         }
         composer.endReplaceableGroup();
@@ -93,7 +87,7 @@ public final class NavHostKt {
                 return Unit.INSTANCE;
             });
             composer.startReusableGroup(entry.id);
-            provideEntryOwners(entry, (m0.c_2) holder, content, composer);
+            app.result.PacketHelpers.setNavHostContent((z2.h_2) entry, (m0.c_2) holder, content, (d0.o_2) composer, 8);
             composer.endReusableGroup();
         }
         k1 scope = composer.endRestartGroup();
@@ -103,14 +97,5 @@ public final class NavHostKt {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    // NavBackStackEntry.LocalOwnersProvider (PacketHelpers.setNavHostContent): the entry as the
-    // view-model store, lifecycle and saved-state owner of content, inside its saveable state.
-    public static void provideEntryOwners(z2.BackStackEntry entry, m0.c_2 holder, l0.a_2 content, Composer composer) {
-        d0.p_2.b(new i1_2[]{y2.b_2.a.a(entry), androidx.compose.ui.platform.w0_2.d.a(entry), androidx.compose.ui.platform.w0_2.e.a(entry)}, (Function2) (c, flags) -> {
-            a.a_2.j(holder, content, (Composer) c, 8);
-            return Unit.INSTANCE;
-        }, composer, 8);
     }
 }
