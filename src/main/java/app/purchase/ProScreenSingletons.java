@@ -1,19 +1,13 @@
 package app.purchase;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.coroutines.context.ContextOperation;
 
 /**
  * The Pro screen's content blocks that capture nothing: closeIcon, the mark of the close button
- * (in the button's content colour).
+ * (ContextOperation kind 2: the Filled.Close icon, described by R.string.back).
  */
 public final class ProScreenSingletons {
-    public static final l0.a_2 closeIcon = new l0.a_2(-1208446371, false, (Function2<Object, Object, Object>) (composer, changed) -> {
-        b0.u0_2.b("\u2715", p0.i_2.a, 0L, w4.a_2.E(20), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
-        return Unit.INSTANCE;
-    });
+    public static final l0.a_2 closeIcon = new l0.a_2(-1208446371, false, new ContextOperation(2));
 
     private ProScreenSingletons() {
     }

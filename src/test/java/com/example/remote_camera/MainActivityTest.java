@@ -41,7 +41,7 @@ public class MainActivityTest {
 
         assertTrue(screen.tap("open_pro"));
         assertNotNull(screen.find("pro_close"));
-        assertTrue(screen.tap("pro_close"));
+        assertTrue(screen.tap(RuntimeEnvironment.getApplication().getString(R.string.back)));
         assertNotNull(screen.find("open_settings"));
         assertNull(screen.find("pro_close"));
     }
