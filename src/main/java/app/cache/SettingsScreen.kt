@@ -19,7 +19,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // The settings route's screen (J22-J26), written plainly against the runtime and UI stand-ins:
-// each composable takes its composer and changed flags as the decompiled callers pass them.
+// each composable takes its composer and changed flags as the decompiled callers pass them, and
+// restarts through the first commit's lambda (PreviewLambda, DispatchLambda kind 0, ContentLambda).
 
 /** Reads the cache directory's size as text (CacheTask kind 2) on the IO dispatcher into cacheStore. */
 @Suppress("UNCHECKED_CAST")
@@ -49,7 +50,7 @@ fun SettingsScreen(changed: Int, composer: Composer) {
  * deletion, and the current message. restartApp is what withdrawal calls once the data is cleared.
  */
 fun SettingsScreen(onBack: Function0<*>, onOpenPro: Function0<*>, restartApp: Function0<*>, modifier: p0.l_2?, composer: Composer, changed: Int) {
-    composer.startReplaceableGroup(-1021658412)
+    composer.startRestartGroup(-1021658412)
     val context = composer.consume(androidx.compose.ui.platform.w0_2.b) as Context
     val holder = ResultFactory.remember({ CacheHolder(context.applicationContext as Application) }, composer)
     val cacheSize = ResultFactory.remember({ MutableStateImpl("", app.base.q0_2.e) }, composer)
@@ -89,7 +90,7 @@ fun SettingsScreen(onBack: Function0<*>, onOpenPro: Function0<*>, restartApp: Fu
         }
         Unit
     } as Function2<*, *, *>)
-    composer.endReplaceableGroup()
+    composer.endRestartGroup()?.block = PreviewLambda(onBack, onOpenPro, restartApp, modifier, changed)
 }
 
 // TaskRunner kinds 5 (copy the contact address) and 6 (WeChat auth "delete") are these actions.
@@ -107,7 +108,7 @@ private fun resultText(result: DeleteResult): Int = when (result) {
 
 /** The title row with a back button. */
 fun TopBar(onDismiss: Function0<*>, composer: Composer, changed: Int) {
-    composer.startReplaceableGroup(1315207498)
+    composer.startRestartGroup(1315207498)
     val context = composer.consume(androidx.compose.ui.platform.w0_2.b) as Context
     Emit.layout(composer, 693286680, h1.g0_2(h1.g0_2.ROW, null, null), null, { c: Any?, _: Any? ->
         val cc = c as Composer
@@ -119,7 +120,7 @@ fun TopBar(onDismiss: Function0<*>, composer: Composer, changed: Int) {
         styleText(context.getString(R.string.settings_title), null, cc)
         Unit
     } as Function2<*, *, *>)
-    composer.endReplaceableGroup()
+    composer.endRestartGroup()?.block = DispatchLambda(onDismiss, changed, 0)
 }
 
 /**
@@ -127,7 +128,7 @@ fun TopBar(onDismiss: Function0<*>, composer: Composer, changed: Int) {
  * icon is drawn by nothing here (the stand-in has no icon for it).
  */
 fun SettingsItem(icon: z0.e_2?, title: String, description: String, detail: String?, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, changed1: Int) {
-    composer.startReplaceableGroup(-1909446455)
+    composer.startRestartGroup(-1909446455)
     val modifier = if (detail != null) androidx.compose.ui.platform.l0_2.w(p0.i_2.a, detail) else p0.i_2.a
     b0.u_2.a(onClick, modifier, enabled, null, null, null, null, null,
         l0.a_2(-1346201318, true, { _: Any?, c: Any?, _: Any? ->
@@ -138,7 +139,7 @@ fun SettingsItem(icon: z0.e_2?, title: String, description: String, detail: Stri
             }
             Unit
         }), composer, 0, 0)
-    composer.endReplaceableGroup()
+    composer.endRestartGroup()?.block = ContentLambda(icon, title, description, detail, enabled, onClick, changed, changed1)
 }
 
 private fun StatusText(text: String, composer: Composer, changed: Int) = CacheScreenKt.StatusText(text, composer, changed)

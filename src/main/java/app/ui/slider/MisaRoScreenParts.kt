@@ -6,11 +6,13 @@ package app.ui.slider
 import android.content.Context
 import androidx.compose.runtime.Composer
 import app.cache.DispatchLambda
+import app.purchase.ContentDispatcher
 import app.stylize.SaveFormat
 import com.liangjie.ai4img.R
 
 // Small pieces of the style screen that other screens call too (the Pro screen's labels). Each
-// sets its restart lambda (UpgradeBanner the first commit's DispatchLambda).
+// sets its restart lambda (UpgradeBanner the first commit's DispatchLambda, SaveFormatRow its
+// ContentDispatcher).
 
 /** A short secondary label (ProductTitleContent's default kind restarts it). */
 fun LabelText(text: String, composer: Composer, changed: Int) {
@@ -43,7 +45,7 @@ fun SaveFormatRow(format: SaveFormat, onClick: Function0<*>, modifier: p0.l_2?, 
             styleText(formatName(format), null, cc)
             Unit
         }), composer, 0, 0)
-    composer.endRestartGroup()?.block = { c: Any?, _: Any? -> SaveFormatRow(format, onClick, modifier, c as Composer, changed or 1) }
+    composer.endRestartGroup()?.block = ContentDispatcher(format, onClick, modifier, changed, 1)
 }
 
 /** The name a save format is shown under. */
