@@ -12,7 +12,6 @@ import app.coroutines2.e0_2;
 
 import java.util.HashMap;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,7 +88,7 @@ public final class PurchaseFunctionAdapter extends u4.h_2 implements Function1 {
                     if (target != null) {
                         HashMap references = session.references;
                         String targetId = target.id;
-                        result = (ModelWeights) references.get(new Pair(targetId, referenceId));
+                        result = (ModelWeights) references.get(new tuples.BitmapPair(targetId, referenceId));
                     } else {
                         result = null;
                     }

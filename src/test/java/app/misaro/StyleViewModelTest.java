@@ -34,11 +34,11 @@ public class StyleViewModelTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    private Uri photo(String name, int color) throws Exception {
-        return StyleEngineTest.photo(app, name, color, 64, 48);
+    private static Uri photo(String name, int color) throws Exception {
+        return StyleEngineTest.photo(RuntimeEnvironment.getApplication(), name, color, 64, 48);
     }
 
-    private static MisaRoUiState state(MisaRoViewModel2 vm) {
+    static MisaRoUiState state(MisaRoViewModel2 vm) {
         return (MisaRoUiState) vm.state.getValue();
     }
 
@@ -48,7 +48,10 @@ public class StyleViewModelTest {
      * starts, only the preview collector, which never ends, is then left.
      */
     private MisaRoViewModel2 opened() throws Exception {
-        MisaRoViewModel2 vm = new MisaRoViewModel2(app);
+        return opened(new MisaRoViewModel2(app));
+    }
+
+    static MisaRoViewModel2 opened(MisaRoViewModel2 vm) throws Exception {
         kotlinx.coroutines.Job jobs = vm.session.repository.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         await(() -> kotlin.sequences.SequencesKt.count(jobs.getChildren()) == 1);
         return vm;
@@ -56,15 +59,23 @@ public class StyleViewModelTest {
 
     /** A view model with a target and one imported reference (J6, J7). */
     private MisaRoViewModel2 withTargetAndReference() throws Exception {
-        MisaRoViewModel2 vm = opened();
+        return withTargetAndReference(opened());
+    }
+
+    static MisaRoViewModel2 withTargetAndReference(MisaRoViewModel2 vm) throws Exception {
         vm.session.loadTarget(photo("target.jpg", Color.rgb(40, 60, 80)).toString());
         vm.session.importReferences(Arrays.asList(photo("ref.jpg", Color.rgb(200, 90, 30)).toString()));
         await(() -> state(vm).target != null && state(vm).references.size() == 1);
         return vm;
     }
 
-    private static String referenceId(MisaRoViewModel2 vm) {
+    static String referenceId(MisaRoViewModel2 vm) {
         return ((ImageInput) state(vm).references.get(0)).id;
+    }
+
+    /** Weights for a reference, as if the broker had answered. */
+    static ModelWeights weights() {
+        return new ModelWeights(new TaggedHolder("standard", null, null, new broker.ModelParams(0.5f, 0.5f, 0f, 0.5f, 0.5f, false, false)), new float[10][131072], new float[262144]);
     }
 
     @Test
@@ -141,8 +152,7 @@ public class StyleViewModelTest {
         String id = referenceId(vm);
         MisaRoViewModel session = vm.session;
         BitmapPair key = new BitmapPair(state(vm).target.id, id);
-        ModelWeights weights = new ModelWeights(new TaggedHolder("standard", null, null, new broker.ModelParams(0.5f, 0.5f, 0f, 0.5f, 0.5f, false, false)), new float[10][131072], new float[262144]);
-        session.references.put(key, weights);
+        session.references.put(key, weights());
         session.selectReference(id);
         session.updatePosition(new StylePadPosition(0.9, 90));
         await(() -> state(vm).preview != null && state(vm).preview != state(vm).target.preview);
@@ -151,6 +161,21 @@ public class StyleViewModelTest {
         assertTrue(state(vm).comparing);
         vm.d(false);
         assertFalse(state(vm).comparing);
+    }
+
+    @Test
+    public void tappingTheSelectedReferenceAgainKeepsItsStyle() throws Exception {
+        MisaRoViewModel2 vm = withTargetAndReference();
+        String id = referenceId(vm);
+        vm.session.references.put(new BitmapPair(state(vm).target.id, id), weights());
+        app.purchase.PurchaseFunctionAdapter tap = new app.purchase.PurchaseFunctionAdapter(1, vm, MisaRoViewModel2.class, "selectReference", "", 0, 0, 4);
+        tap.invoke(id);
+        vm.session.updatePosition(new StylePadPosition(0.9, 90));
+        Object rendering = vm.session.previewState.getValue();
+        // The weights are cached, so the tap neither reselects nor renders the preview again.
+        tap.invoke(id);
+        assertSame(rendering, vm.session.previewState.getValue());
+        assertEquals(90, state(vm).pad.value);
     }
 
     @Test
@@ -173,8 +198,7 @@ public class StyleViewModelTest {
         Robolectric.setupContentProvider(StyleEngineTest.MediaProvider.class, "media");
         MisaRoViewModel2 vm = withTargetAndReference();
         String id = referenceId(vm);
-        vm.session.references.put(new BitmapPair(state(vm).target.id, id), new ModelWeights(new TaggedHolder("standard", null, null,
-                new broker.ModelParams(0.5f, 0.5f, 0f, 0.5f, 0.5f, false, false)), new float[10][131072], new float[262144]));
+        vm.session.references.put(new BitmapPair(state(vm).target.id, id), weights());
         vm.session.selectReference(id);
         await(() -> state(vm).pad != null);
         new app.purchase.PurchaseFunctionAdapter(1, vm, MisaRoViewModel2.class, "selectSaveFormat", "", 0, 0, 5).invoke(SaveFormat.PNG);
