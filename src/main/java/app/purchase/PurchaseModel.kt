@@ -17,7 +17,6 @@ import app.coroutines.CoroutineScope
 import app.coroutines.y
 import app.coroutines2.MutableStateFlow
 import app.coroutines2.StateFlows
-import app.response.ResponseMapper
 import kotlinx.coroutines.launch
 
 /**
@@ -65,11 +64,7 @@ class PurchaseModel(@JvmField val scope: CoroutineScope, @JvmField val billing: 
 
     suspend fun loadProducts() {
         update { it.with(loadingProducts = true, productsFailed = false) }
-        val result = ApiClient.runRequest(object : app.function.Task {
-            // StartupTask kind 1's request (that file is not compiled yet).
-            override fun execute(): Any? = ApiClient.parseResponse(ApiClient.httpRequest("GET",
-                "https://backend.example/common_service/api/v1/products/list?app_key=YOUR_APP_KEY", null), ResponseMapper(1))
-        }) as ApiResult
+        val result = ApiClient.runRequest(app.device.StartupTask(1)) as ApiResult
         if (result is ApiSuccess) {
             val products = result.value as List<*>
             // The first product is chosen unless the chosen one is still on sale.
