@@ -163,7 +163,7 @@ public final class TaskRunner implements Task {
                 }
                 default: {
                     MisaRoViewModel2 viewModel = (MisaRoViewModel2) arg1;
-                    Task onDone = (Task) arg2;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) arg2;
                     // The session is released before onDone runs; if release throws, onDone is
                     // skipped.
                     viewModel.session.release();

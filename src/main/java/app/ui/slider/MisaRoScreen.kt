@@ -66,9 +66,9 @@ private fun MisaRoContent(viewModel: MisaRoViewModel2, onOpenSettings: Function0
     val onPad = PurchaseFunctionAdapter(1, viewModel, MisaRoViewModel2::class.java, "updatePosition", "updatePosition(Lapp/misaro/StylePadPosition;)V", 0, 0, 3)
     val onFormat = PurchaseFunctionAdapter(1, viewModel, MisaRoViewModel2::class.java, "selectSaveFormat", "selectSaveFormat(Lapp/stylize/SaveFormat;)V", 0, 0, 5)
     val onWatermark = PurchaseFunctionAdapter(1, viewModel, MisaRoViewModel2::class.java, "setWatermarked", "setWatermarked(Z)V", 0, 0, 1)
-    // Leaving for settings or Pro releases the session first (as TaskRunner's default kind does).
-    val leaveForSettings = { session.release(); onOpenSettings.invoke(); Unit }
-    val leaveForPro = { session.release(); onOpenPro.invoke(); Unit }
+    // Leaving for settings or Pro releases the session first (TaskRunner's default kind).
+    val leaveForSettings = app.api.TaskRunner(viewModel, 9, onOpenSettings)
+    val leaveForPro = app.api.TaskRunner(viewModel, 9, onOpenPro)
 
     Emit.layout(composer, -483455358, h1.g0_2(h1.g0_2.COLUMN, null, null), modifier, { c: Any?, _: Any? ->
         val cc = c as Composer
