@@ -118,12 +118,12 @@ private fun MisaRoContent(viewModel: MisaRoViewModel2, onOpenSettings: Function0
             StylePad(pad, state.paletteTone.leading, state.paletteTone.middle, state.paletteTone.trailing, { onPad.invoke(it) }, cc)
         }
 
-        // The cloud-processing consent prompt.
+        // The cloud-processing consent prompt, in the first commit's dialog.
         if (state.consentRequested) {
-            styleText(context.getString(R.string.style_consent_title), "consent_title", cc)
-            styleText(context.getString(R.string.style_consent_text), null, cc)
-            styleButton(context.getString(R.string.style_consent_accept), "consent_accept", true, { viewModel.e(true) }, cc)
-            styleButton(context.getString(R.string.style_consent_decline), "consent_decline", true, { viewModel.e(false) }, cc)
+            val accept = object : functions.Task { override fun invoke(): Any? { viewModel.e(true); return Unit } }
+            val decline = object : functions.Task { override fun invoke(): Any? { viewModel.e(false); return Unit } }
+            app.dialog.DialogsKt.AlertDialog(decline, context.getString(R.string.style_consent_title), context.getString(R.string.style_consent_text),
+                context.getString(R.string.style_consent_accept), context.getString(R.string.style_consent_decline), accept, decline, false, true, cc as app.base.Composer, 0, 0x180)
         }
 
         // The current notice, until dismissed.
