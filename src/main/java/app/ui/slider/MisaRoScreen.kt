@@ -156,7 +156,7 @@ private fun MisaRoContent(viewModel: MisaRoViewModel2, onOpenSettings: Function0
                 }
                 val allowed = pro || (freeExport && state.exportWatermarked)
                 styleButton(context.getString(R.string.style_save), "save", allowed && !state.saving, { viewModel.f() }, cc)
-                styleButton(context.getString(R.string.style_close), "close_save", true, { session.setSavePanelOpen(false) }, cc)
+                styleButton(context.getString(R.string.style_close), "close_save", true, { session.stopProcessing() }, cc)
             }
         }
         if (state.saving) {
