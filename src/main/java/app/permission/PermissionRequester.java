@@ -3,9 +3,9 @@ package app.permission;
 /** Asks for one runtime permission through the launcher the screen registered for the request. */
 public final class PermissionRequester {
 
-    public final androidx.activity.result.c_2 launcher;
+    public final b.j_2 launcher;
 
-    public PermissionRequester(androidx.activity.result.c_2 launcher) {
+    public PermissionRequester(b.j_2 launcher) {
         this.launcher = launcher;
     }
 

@@ -20,6 +20,7 @@ import app.purchase.PurchaseFunctionAdapter
 import app.result.PacketHelpers
 import app.stylize.SaveFormat
 import com.liangjie.ai4img.R
+import kotlinx.coroutines.flow.update
 
 // The style_transfer route's screen (J5-J16), written plainly against the runtime and UI
 // stand-ins: target and its pick, the reference library (import, select, remove), the palette
@@ -69,6 +70,25 @@ private fun MisaRoContent(viewModel: MisaRoViewModel2, onOpenSettings: Function0
     // Leaving for settings or Pro releases the session first (TaskRunner's default kind).
     val leaveForSettings = app.api.TaskRunner(viewModel, 9, onOpenSettings)
     val leaveForPro = app.api.TaskRunner(viewModel, 9, onOpenPro)
+    // Saving before Android 10 needs the storage-write permission: a prompt whose confirm clears it
+    // and asks (TaskRunner kind 7); granted, the save starts; refused, the permission notice shows.
+    val storagePrompt = app.base.ResultFactory.remember({ app.base.MutableStateImpl(false, app.base.q0_2.e) }, composer)
+    val storagePermission = PacketHelpers.rememberResultLauncher(androidx.activity.result.contract.RequestPermission(), object : t4.c_2 {
+        override fun k(p1: Any?): Any? {
+            if (p1 == true) viewModel.f() else session.uiState.update { MisaRoUiState.copy(it as MisaRoUiState, null, false, null, null, null, null, null, null, false, false, false,
+                StyleNotice(SaveResult.SAVE_PERMISSION_DENIED, 0, 0, 6), false, false, null, false, 129023) }
+            return Unit
+        }
+    }, composer)
+    val askStorage = app.api.TaskRunner(app.permission.PermissionRequester(storagePermission), 7, storagePrompt)
+    val save = {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q
+            && context.checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            storagePrompt.value = true
+        } else {
+            viewModel.f()
+        }
+    }
 
     Emit.layout(composer, -483455358, h1.g0_2(h1.g0_2.COLUMN, null, null), modifier, { c: Any?, _: Any? ->
         val cc = c as Composer
@@ -155,9 +175,14 @@ private fun MisaRoContent(viewModel: MisaRoViewModel2, onOpenSettings: Function0
                     }
                 }
                 val allowed = pro || (freeExport && state.exportWatermarked)
-                styleButton(context.getString(R.string.style_save), "save", allowed && !state.saving, { viewModel.f() }, cc)
+                styleButton(context.getString(R.string.style_save), "save", allowed && !state.saving, save, cc)
                 styleButton(context.getString(R.string.style_close), "close_save", true, { session.stopProcessing() }, cc)
             }
+        }
+        if (storagePrompt.value) {
+            val close = object : functions.Task { override fun invoke(): Any? { storagePrompt.value = false; return Unit } }
+            app.dialog.DialogsKt.AlertDialog(close, context.getString(R.string.style_permission_title), context.getString(R.string.permission_storage_reason),
+                context.getString(R.string.style_permission_allow), context.getString(R.string.style_cancel), askStorage, close, false, true, cc as app.base.Composer, 0, 0x180)
         }
         if (state.saving) {
             styleText(context.getString(R.string.style_saving), "saving", cc)
