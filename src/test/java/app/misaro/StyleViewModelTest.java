@@ -63,9 +63,14 @@ public class StyleViewModelTest {
     }
 
     static MisaRoViewModel2 withTargetAndReference(MisaRoViewModel2 vm) throws Exception {
-        vm.session.loadTarget(photo("target.jpg", Color.rgb(40, 60, 80)).toString());
-        vm.session.importReferences(Arrays.asList(photo("ref.jpg", Color.rgb(200, 90, 30)).toString()));
-        await(() -> state(vm).target != null && state(vm).references.size() == 1);
+        String target = photo("target.jpg", Color.rgb(40, 60, 80)).toString();
+        String reference = photo("ref.jpg", Color.rgb(200, 90, 30)).toString();
+        // One load at a time: Robolectric's native graphics has aborted the JVM ("JniConstants:
+        // Class not found: java/nio/FloatBuffer") when threads first used it at once.
+        vm.session.loadTarget(target);
+        await(() -> state(vm).target != null);
+        vm.session.importReferences(Arrays.asList(reference));
+        await(() -> state(vm).references.size() == 1);
         return vm;
     }
 
