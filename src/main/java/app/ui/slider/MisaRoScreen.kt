@@ -24,6 +24,7 @@ import app.result.PacketHelpers
 import app.stylize.SaveFormat
 import com.liangjie.ai4img.R
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.update
 
 // The style_transfer route's screen (J5-J16), written plainly against the runtime and UI
 // stand-ins: target and its pick, the reference library (import, select, remove), the palette
@@ -70,9 +71,28 @@ private fun MisaRoContent(viewModel: MisaRoViewModel2, onOpenSettings: Function0
     val onPad = PurchaseFunctionAdapter(1, viewModel, MisaRoViewModel2::class.java, "updatePosition", "updatePosition(Lapp/misaro/StylePadPosition;)V", 0, 0, 3)
     val onFormat = PurchaseFunctionAdapter(1, viewModel, MisaRoViewModel2::class.java, "selectSaveFormat", "selectSaveFormat(Lapp/stylize/SaveFormat;)V", 0, 0, 5)
     val onWatermark = PurchaseFunctionAdapter(1, viewModel, MisaRoViewModel2::class.java, "setWatermarked", "setWatermarked(Z)V", 0, 0, 1)
-    // Leaving for settings or Pro releases the session first (as TaskRunner's default kind does).
-    val leaveForSettings = { session.release(); onOpenSettings.invoke(); Unit }
-    val leaveForPro = { session.release(); onOpenPro.invoke(); Unit }
+    // Leaving for settings or Pro releases the session first (TaskRunner's default kind).
+    val leaveForSettings = app.api.TaskRunner(viewModel, 9, onOpenSettings)
+    val leaveForPro = app.api.TaskRunner(viewModel, 9, onOpenPro)
+    // Saving before Android 10 needs the storage-write permission: a prompt whose confirm clears it
+    // and asks (TaskRunner kind 7); granted, the save starts; refused, the permission notice shows.
+    val storagePrompt = app.base.ResultFactory.remember({ app.base.MutableStateImpl(false, app.base.q0_2.e) }, composer)
+    val storagePermission = PacketHelpers.rememberResultLauncher(androidx.activity.result.contract.RequestPermission(), object : t4.c_2 {
+        override fun k(p1: Any?): Any? {
+            if (p1 == true) viewModel.f() else session.uiState.update { MisaRoUiState.copy(it as MisaRoUiState, null, false, null, null, null, null, null, null, false, false, false,
+                StyleNotice(SaveResult.SAVE_PERMISSION_DENIED, 0, 0, 6), false, false, null, false, 129023) }
+            return Unit
+        }
+    }, composer)
+    val askStorage = app.api.TaskRunner(app.permission.PermissionRequester(storagePermission), 7, storagePrompt)
+    val save = {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q
+            && context.checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            storagePrompt.value = true
+        } else {
+            viewModel.f()
+        }
+    }
 
     Emit.layout(composer, -483455358, h1.g0_2(h1.g0_2.COLUMN, null, null), modifier, { c: Any?, _: Any? ->
         val cc = c as Composer
@@ -122,12 +142,12 @@ private fun MisaRoContent(viewModel: MisaRoViewModel2, onOpenSettings: Function0
             StylePad(pad, state.paletteTone.leading, state.paletteTone.middle, state.paletteTone.trailing, { onPad.invoke(it) }, { session.resetPosition() }, cc)
         }
 
-        // The cloud-processing consent prompt.
+        // The cloud-processing consent prompt, in the first commit's dialog.
         if (state.consentRequested) {
-            styleText(context.getString(R.string.style_consent_title), "consent_title", cc)
-            styleText(context.getString(R.string.style_consent_text), null, cc)
-            styleButton(context.getString(R.string.style_consent_accept), "consent_accept", true, { viewModel.e(true) }, cc)
-            styleButton(context.getString(R.string.style_consent_decline), "consent_decline", true, { viewModel.e(false) }, cc)
+            val accept = object : functions.Task { override fun invoke(): Any? { viewModel.e(true); return Unit } }
+            val decline = object : functions.Task { override fun invoke(): Any? { viewModel.e(false); return Unit } }
+            app.dialog.DialogsKt.AlertDialog(decline, context.getString(R.string.style_consent_title), context.getString(R.string.style_consent_text),
+                context.getString(R.string.style_consent_accept), context.getString(R.string.style_consent_decline), accept, decline, false, true, cc as app.base.Composer, 0, 0x180)
         }
 
         // The current notice, until dismissed.
@@ -159,9 +179,14 @@ private fun MisaRoContent(viewModel: MisaRoViewModel2, onOpenSettings: Function0
                     }
                 }
                 val allowed = pro || (freeExport && state.exportWatermarked)
-                styleButton(context.getString(R.string.style_save), "save", allowed && !state.saving, { viewModel.f() }, cc)
-                styleButton(context.getString(R.string.style_close), "close_save", true, { session.setSavePanelOpen(false) }, cc)
+                styleButton(context.getString(R.string.style_save), "save", allowed && !state.saving, save, cc)
+                styleButton(context.getString(R.string.style_close), "close_save", true, { session.stopProcessing() }, cc)
             }
+        }
+        if (storagePrompt.value) {
+            val close = object : functions.Task { override fun invoke(): Any? { storagePrompt.value = false; return Unit } }
+            app.dialog.DialogsKt.AlertDialog(close, context.getString(R.string.style_permission_title), context.getString(R.string.permission_storage_reason),
+                context.getString(R.string.style_permission_allow), context.getString(R.string.style_cancel), askStorage, close, false, true, cc as app.base.Composer, 0, 0x180)
         }
         if (state.saving) {
             styleText(context.getString(R.string.style_saving), "saving", cc)
