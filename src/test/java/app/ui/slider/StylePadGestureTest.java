@@ -53,10 +53,14 @@ public class StylePadGestureTest {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = new Screen(activity);
         screen.settle(300);
+        File target = file(app, "target.jpg", Color.rgb(40, 60, 80));
+        File reference = file(app, "reference.jpg", Color.rgb(200, 90, 30));
+        // One decode at a time (native graphics has aborted the JVM when two threads first used it at once).
         screen.tap("pick_target");
-        ((androidx.activity.n_2) activity).o.answerPending(file(app, "target.jpg", Color.rgb(40, 60, 80)));
+        ((androidx.activity.n_2) activity).o.answerPending(target);
+        await(() -> screen.find("style_preview") != null);
         screen.tap("import_references");
-        ((androidx.activity.n_2) activity).o.answerPending(file(app, "reference.jpg", Color.rgb(200, 90, 30)));
+        ((androidx.activity.n_2) activity).o.answerPending(reference);
         await(() -> screen.find("style_pad") != null && screen.find("style_pad").getWidth() > 0);
         pad = screen.find("style_pad");
         start = marker();
