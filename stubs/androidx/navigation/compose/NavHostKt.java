@@ -1,9 +1,9 @@
 // Stand-in for AndroidX navigation-compose: NavHost. Builds the graph from the builder (once per
 // start destination and builder), hands it to the controller, ties the controller to the host's
 // lifecycle owner (LocalLifecycleOwner) and its activity's back presses (LocalContext), and
-// composes the destination of the top back stack entry through PacketHelpers.setNavHostContent
-// (the entry as the view-model store, lifecycle and saved-state owner, its content kept apart per
-// entry). rememberNavController keeps one controller made by PacketHelpers.createNavController.
+// composes the top back stack entry through the first commit's per-entry lambda z, keyed by y.c,
+// in a plain content scope (the stand-in runs no transition). rememberNavController keeps one
+// controller made by PacketHelpers.createNavController.
 package androidx.navigation.compose;
 
 import android.content.Context;
@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class NavHostKt {
+    private static final j.ContentScope SCOPE = new j.ContentScope() {
+    };
+
     private NavHostKt() {
     }
 
@@ -72,22 +75,19 @@ public final class NavHostKt {
                 }
             };
         }, composer);
-        List backStack = (List) d0.p_2.u(navController.backStackFlow, composer).getValue();
+        app.base.MutableStateImpl backStackState = d0.p_2.u(navController.backStackFlow, composer);
+        List backStack = (List) backStackState.getValue();
         composer.startReplaceableGroup(-1235851410);
         Object holder = composer.rememberedValue();
         if (holder == Composer.EMPTY) {
-            holder = new m0.c_2();
+            holder = new m0.StateHolderImpl();
             composer.updateRememberedValue(holder);
         }
         composer.endReplaceableGroup();
         if (!backStack.isEmpty()) {
             z2.BackStackEntry entry = (z2.BackStackEntry) backStack.get(backStack.size() - 1);
-            l0.a_2 content = new l0.a_2(-1425390790, true, (Function2) (c, flags) -> {
-                ((h_2) entry.destination).m.m(null, entry, c, 72);
-                return Unit.INSTANCE;
-            });
-            composer.startReusableGroup(entry.id);
-            app.result.PacketHelpers.setNavHostContent((z2.h_2) entry, (m0.c_2) holder, content, (d0.o_2) composer, 8);
+            composer.startReusableGroup(y.c.invoke(entry));
+            new z((m0.StateHolderImpl) holder, backStackState).invoke(SCOPE, entry, composer, 0);
             composer.endReusableGroup();
         }
         k1 scope = composer.endRestartGroup();
