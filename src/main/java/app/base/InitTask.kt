@@ -230,6 +230,8 @@ class InitTask private constructor(
             }
             viewModel.uiState.update { MisaRoUiState.copy(it as MisaRoUiState, null, false, null, null, null, null, null, null, false, false, false, StyleNotice(result, 0, 0, 6), false, false, null, false, 128511) }
             viewModel.onSaveFinished()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.printStackTrace()
             viewModel.contextProvider.logStageFailure(ProcessStage.SAVE, e)

@@ -910,8 +910,8 @@ class CoroutineStep private constructor(
                                                 }
                                                 if (intersection != existing) {
                                                     val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                                    for (position in requests.c - 1..index) {
-                                                        (requests.a[index] as m.j_2).b.l(cause)
+                                                    for (position in requests.c - 1 downTo index) {
+                                                        (requests.a[position] as m.j_2).b.l(cause)
                                                     }
                                                 }
                                             }

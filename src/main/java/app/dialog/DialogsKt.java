@@ -152,9 +152,10 @@ public abstract class DialogsKt {
                 }
                 // -3670017 equals ~0x380000 and clears onDismissAction's slot, bits 19-21.
                 dirty &= -3670017;
-                // On this path the cancel button runs onDismissRequest, whatever onDismissAction
-                // held.
-                action = onDismissRequest;
+                // Left out (defaults bit 0x40), the cancel button runs onDismissRequest.
+                if ((defaults & 0x40) != 0) {
+                    action = onDismissRequest;
+                }
 
             } else {
                 composer.skipToGroupEnd();

@@ -42,6 +42,9 @@ class MisaRoEngine(
     override fun close() {
         interpreter?.close()
         interpreter = null
+        // A renderer made later holds neither, so both are uploaded again.
+        lastInput = null
+        lastStyle = null
         bitmaps.forEach { it.recycle() }
         bitmaps = emptyList()
     }

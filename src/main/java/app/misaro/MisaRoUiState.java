@@ -52,9 +52,11 @@ public final class MisaRoUiState {
             ImageFormat saveFormatChoice,
             List saveFormatOptions,
             boolean exportWatermarked) {
-        // references and paletteTone must be non-null; every other object field may be null.
+        // references, paletteTone and saveFormatOptions must be non-null; every other object
+        // field may be null.
         Intrinsics.checkNotNullParameter(references, "references");
         Intrinsics.checkNotNullParameter(paletteTone, "paletteTone");
+        Intrinsics.checkNotNullParameter(saveFormatOptions, "saveFormatOptions");
         this.target = target;
         this.loadingTarget = loadingTarget;
         this.references = references;

@@ -197,9 +197,10 @@ public abstract class PacketHelpers {
         j_2.c(mode);
         String modelRevision2 = getString(header, "modelRevision");
         j_2.c(modelRevision2);
-        // controls must be present. Each of its seven fields is then required by getControl or
-        // getBoolean.
-        q_2 controls = (q_2) header.a.get("controls");
+        // controls must be present as an object. Each of its seven fields is then required by
+        // getControl or getBoolean.
+        Object controlsValue = header.a.get("controls");
+        q_2 controls = controlsValue instanceof q_2 ? (q_2) controlsValue : null;
         if (controls == null) {
             throw PlatformSupport.protocolError("Packet lacks controls", null);
         }

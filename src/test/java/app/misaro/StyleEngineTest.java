@@ -28,12 +28,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.broker.ModelWeights;
 import app.continuation.TaggedHolder;
+import app.renderer.GlRenderer;
 import app.stylize.SaveFormat;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 // Import (J7) and export (J15) through the engine: duplicates skipped and a failed photo counted; the
-// chosen format written to MediaStore with the watermark.
+// chosen format written to MediaStore with the watermark; a closed engine (J16) uploads again.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StyleEngineTest {
@@ -67,6 +68,18 @@ public class StyleEngineTest {
         assertEquals(1, result.duplicates);
         assertEquals(1, result.failures);
         assertEquals(2, engine.getReferenceStore().loadReferences().size());
+    }
+
+    @Test
+    public void aClosedEngineUploadsInputAndStyleToItsNextRenderer() throws Exception {
+        MisaRoEngine engine = new MisaRoEngine(RuntimeEnvironment.getApplication());
+        Bitmap input = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        ModelWeights style = StyleViewModelTest.weights();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> engine.applyStyle(input, style, cont));
+        engine.close();
+        GlRenderer renderer = (GlRenderer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> engine.applyStyle(input, style, cont));
+        assertEquals(40, renderer.getWidth());
+        assertNotNull(renderer.getPacket());
     }
 
     @Test

@@ -82,6 +82,32 @@ public class StyleScreenTest {
     }
 
     @Test
+    public void aDialogsCancelButtonRunsTheCallersOwnAction() {
+        androidx.activity.n_2 activity = Robolectric.buildActivity(androidx.activity.n_2.class).setup().get();
+        StringBuilder ran = new StringBuilder();
+        functions.Task request = new functions.Task() {
+            @Override
+            public Object invoke() {
+                return ran.append("request");
+            }
+        };
+        functions.Task cancel = new functions.Task() {
+            @Override
+            public Object invoke() {
+                return ran.append("cancel");
+            }
+        };
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, (c, changed) -> {
+            app.dialog.DialogsKt.AlertDialog(request, "t", "m", "ok", "no", request, cancel, false, true, (app.base.Composer) c, 0, 0x180);
+            return Unit.INSTANCE;
+        });
+        Screen screen = new Screen(activity);
+        screen.settle(100);
+        screen.tap("no");
+        assertEquals("cancel", ran.toString());
+    }
+
+    @Test
     public void savePanelClosesAndSavesWithoutAPermissionPrompt() throws Exception {
         application.getSharedPreferences("fotee_remote_config", 0).edit().putBoolean("reference_color_transfer_free_watermark_export_android", true).commit();
         StyleEngineTest.MediaProvider.dir = application.getFilesDir();

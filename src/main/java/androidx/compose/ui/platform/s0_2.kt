@@ -468,11 +468,11 @@ class s0_2(val b: Int, val c: Any) : Lambda<Any?>(1), (Any?) -> Any? {
             val floatValue = (p1 as Number).toFloat()
             val target = c as Scroller
             val holder = target.offsetState
-            // The input is negated here and the result negated back; at an edge in the drag's
-            // direction nothing is consumed.
+            // The input is negated here and the result negated back, so a negative delta scrolls
+            // forward; at an edge in the drag's direction nothing is consumed.
             var delta = -floatValue
             var consumed = 0f
-            if ((!(delta < 0f) || target.canScrollBackward()) && (!(delta > 0f) || target.canScrollForward())) {
+            if ((!(delta < 0f) || target.canScrollForward()) && (!(delta > 0f) || target.canScrollBackward())) {
                 // Entering with more than half a pixel pending is an error, not a carry-over.
                 if (!(abs(target.pendingScroll) <= 0.5f)) {
                     error("entered drag with non-zero pending scroll: ${target.pendingScroll}")
