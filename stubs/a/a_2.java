@@ -24,7 +24,7 @@ public final class a_2 {
         throw (T) thrown;
     }
 
-    // NavBackStackEntry's SaveableStateProvider: the first commit's PacketHelpers.bindNavViewModel.
+    // NavBackStackEntry's SaveableStateProvider: the app's PacketHelpers.bindNavViewModel.
     public static void j(m0.c_2 holder, l0.a_2 content, androidx.compose.runtime.Composer composer, int changed) {
         app.result.PacketHelpers.bindNavViewModel(holder, content, (d0.o_2) composer, changed);
     }

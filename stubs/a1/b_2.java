@@ -1,4 +1,4 @@
-// Stand-in for a renamed class the decompiler merged with app.support.PlatformSupport (made with a
+// Stand-in for a renamed class shared with app.support.PlatformSupport (made with a
 // kind). Here only the colour packing StylePaletteTone uses, the same as PlatformSupport.toArgb.
 package a1;
 

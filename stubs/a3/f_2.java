@@ -1,4 +1,4 @@
-// Stand-in for a renamed class that the decompiler merged from several small holders (a3.f_2): kind
+// Stand-in for a renamed class that serves as several small holders (a3.f_2): kind
 // picks the role; b is its one value (kind 11: a per-key count map; kind 27: the draw context that
 // owns a draw transform; kind 12: the holder handed in; the one-argument form: the flow { } builder,
 // whose collecting runs its block with the collector).

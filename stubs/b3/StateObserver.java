@@ -1,4 +1,4 @@
-// Stand-in for AndroidX navigation: the lifecycle observers of one decompiled class under a
+// Stand-in for AndroidX navigation: the lifecycle observers of one renamed class under a
 // readable name (b3.StateObserver; the raw name b3.b_2 is a thin alias). Kind 0 is a
 // NavController's observer of its host: each event moves the entries' host state. Kinds 1 (the
 // purchase view model) and 2 (the cache controller) are the app's and go with those classes.

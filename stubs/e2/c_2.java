@@ -20,7 +20,7 @@ public final class c_2 implements Function2<Object, Object, Unit> {
 
     @Override
     public Unit invoke(Object composer, Object ignored) {
-        // Dialog() is the first commit's PacketHelpers.setupComposeView, which is compiled with (and
+        // Dialog() is the app's PacketHelpers.setupComposeView, which is compiled with (and
         // after) this stand-in, so it is looked up by name.
         try {
             Class.forName("app.result.PacketHelpers")

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose UI: the dialog window's content (the current content lambda in the
-// dialog layout, the first commit's PacketHelpers.contentColumn) under the renamed name e_2.
+// dialog layout, the app's PacketHelpers.contentColumn) under the renamed name e_2.
 package e2;
 
 import kotlin.Unit;

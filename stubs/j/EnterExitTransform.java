@@ -6,7 +6,7 @@ public class EnterExitTransform {
     public final ExitTransitionSpec exit;
     public final app.base.ParcelableFloatState zIndexState;
 
-    /** defaults is the decompiled default-arguments mask; the size transform is not kept. */
+    /** defaults is the default-arguments mask; the size transform is not kept. */
     public EnterExitTransform(EnterTransitionSpec enter, ExitTransitionSpec exit, float zIndex, int defaults) {
         this.enter = enter;
         this.exit = exit;

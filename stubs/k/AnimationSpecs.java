@@ -5,7 +5,7 @@ public final class AnimationSpecs {
     private AnimationSpecs() {
     }
 
-    /** spring(); the arguments are the decompiled defaults mask and the visibility threshold. */
+    /** spring(); the arguments are the defaults mask and the visibility threshold. */
     public static AnimationSpec spring(int defaults, Object visibilityThreshold) {
         return new Spec("spring", 0, 0);
     }

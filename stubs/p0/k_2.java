@@ -3,7 +3,7 @@ package p0;
 
 public abstract class k_2 extends ui.ModifierNode {
 
-    /** kindSet, aggregateChildKindSet and child as the first commit's node walks read them. */
+    /** kindSet, aggregateChildKindSet and child as the app's node walks read them. */
     public int c;
     public int d;
     public k_2 f;

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX core: ViewCompat.setWindowInsetsAnimationCallback under a readable name,
-// handed on to the platform callback (API 30+); level is the companion the decompiled code reads.
+// handed on to the platform callback (API 30+); level is the companion the callers read.
 package q2;
 
 import android.view.View;

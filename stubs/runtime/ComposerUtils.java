@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose runtime: outlined layout helpers of the decompiled code (also a3.d_2 p/r/s).
+// Stand-in for Jetpack Compose runtime: outlined layout helpers of the app's code (also a3.d_2 p/r/s).
 package runtime;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose UI: Modifier.Node (the chain links and kind masks the first commit's modifier-local code walks).
+// Stand-in for Jetpack Compose UI: Modifier.Node (the chain links and kind masks the app's modifier-local code walks).
 package ui;
 
 public class ModifierNode {

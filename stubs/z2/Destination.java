@@ -1,6 +1,6 @@
 // Stand-in for AndroidX navigation: NavDestination under a readable name (z2.Destination): the
 // navigator that shows it, its parent graph, route and the id made from the route; kindId is the
-// companion the decompiled code reads as a static.
+// companion the callers read as a static.
 package z2;
 
 public class Destination {

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose runtime: the Recomposer (also runtime.ComposerLoop, app.base.q1_2); its loop is the first commit's RecomposerFrameLoop.
+// Stand-in for Jetpack Compose runtime: the Recomposer (also runtime.ComposerLoop, app.base.q1_2); its loop is the app's RecomposerFrameLoop.
 package app.base;
 
 import androidx.compose.runtime.Composition;

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose runtime: Recomposer.runRecomposeAndApplyChanges, which runs the first commit's frame loop.
+// Stand-in for Jetpack Compose runtime: Recomposer.runRecomposeAndApplyChanges, which runs the app's frame loop.
 package app.base
 
 import androidx.compose.ui.platform.a_2

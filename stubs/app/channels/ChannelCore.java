@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.Channel in the first commit's copy of the channel
+// Stand-in for kotlinx.coroutines.channels.Channel in the app's copy of the channel
 // classes: both ends of a channel.
 package app.channels;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' BufferedChannel in the first commit's copy of the channel
+// Stand-in for kotlinx.coroutines' BufferedChannel in the app's copy of the channel
 // classes: hands each call on to a library channel. The suspending calls take the caller's
 // continuation last, as compiled suspend calls do.
 package app.channels

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.ChannelIterator in the first commit's copy of the
+// Stand-in for kotlinx.coroutines.channels.ChannelIterator in the app's copy of the
 // channel classes: iterates the library channel behind a ChannelImpl.
 package app.channels
 

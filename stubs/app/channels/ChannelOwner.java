@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.ProducerScope in the first commit's copy of the channel
+// Stand-in for kotlinx.coroutines.channels.ProducerScope in the app's copy of the channel
 // classes: a coroutine that sends into its channel.
 package app.channels;
 

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose runtime: IdentityArraySet (a set by identity, in insertion order),
-// iterated by the first commit's IndexedIterator. app.collections.identity.IdentitySet is this class.
+// iterated by the app's IndexedIterator. app.collections.identity.IdentitySet is this class.
 package app.collection;
 
 import java.util.AbstractSet;

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's kotlin.coroutines.jvm.internal.BaseContinuationImpl under the name the
-// first commit's copies of the coroutine classes use: it is the library's continuation, so the
+// app's copies of the coroutine classes use: it is the library's continuation, so the
 // suspend functions they are handed resume them and their dispatcher intercepts them.
 package app.coroutine;
 

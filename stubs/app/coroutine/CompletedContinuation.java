@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's kotlin.coroutines.jvm.internal.CompletedContinuation under the name the
-// first commit's copies use: marks a released continuation; it has no context and never resumes.
+// app's copies use: marks a released continuation; it has no context and never resumes.
 package app.coroutine;
 
 import app.coroutines.context.Continuation;

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's kotlin.coroutines.jvm.internal.CoroutineStackFrame under the name the
-// first commit's copies of the coroutine classes use.
+// app's copies of the coroutine classes use.
 package app.coroutine;
 
 public interface CoroutineStackFrame extends kotlin.coroutines.jvm.internal.CoroutineStackFrame {

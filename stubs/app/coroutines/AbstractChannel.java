@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' ChannelCoroutine base under the name the first commit's copy
+// Stand-in for kotlinx.coroutines' ChannelCoroutine base under the name the app's copy
 // of the channel classes uses: the library's AbstractCoroutine, with that copy's names for its
 // hooks (onClosed onCancelled, deliver onCompleted, defaultMessage the cancellation message) and
 // its state read as ChannelEmpty (completed exceptionally) or ClosingState (cancelling).

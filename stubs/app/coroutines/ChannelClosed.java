@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' JobCancellationException under the name the first commit's copy
+// Stand-in for kotlinx.coroutines' JobCancellationException under the name the app's copy
 // of the channel classes uses: the cancellation of a job, with its cause.
 package app.coroutines;
 

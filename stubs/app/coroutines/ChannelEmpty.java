@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CompletedExceptionally state under the name the first commit's
+// Stand-in for kotlinx.coroutines' CompletedExceptionally state under the name the app's
 // copy of the channel classes uses.
 package app.coroutines;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' finishing job state under the name the first commit's copy of
+// Stand-in for kotlinx.coroutines' finishing job state under the name the app's copy of
 // the channel classes uses: isClosing tells that it is cancelling.
 package app.coroutines;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines-android's HandlerContext under the name the first commit's copy
+// Stand-in for kotlinx-coroutines-android's HandlerContext under the name the app's copy
 // of its handler helpers uses: a dispatcher that posts to a Handler (the library's own).
 package app.handler;
 

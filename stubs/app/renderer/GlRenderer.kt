@@ -41,7 +41,7 @@ class GlRenderer {
     }
 
     companion object {
-        // Sets a renderer up on its own thread (the first commit's PlatformSupport.createRenderer).
+        // Sets a renderer up on its own thread (the app's PlatformSupport.createRenderer).
         suspend fun create(): GlRenderer = app.support.PlatformSupport().createRenderer()
 
         fun checkGlError(op: String) {

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX activity: ActivityResultContract under its readable name (the raw one is the
-// first commit's app.result.PacketHelpers, whose abstract members these are, so this class extends
+// app's app.result.PacketHelpers, whose abstract members these are, so this class extends
 // it; its emoji-callback members have no role here). addSuppressedCompat is PacketHelpers' own, inherited; provideLocalOwners
 // is setNavHostContent's readable name.
 package app.result;

@@ -1,4 +1,4 @@
-// The first commit's bring-into-view copy, a missing piece: a renamed suspend lambda (a0.c_2): the first child of a bring-into-view
+// Part of the app's bring-into-view copy: a renamed suspend lambda (a0.c_2): the first child of a bring-into-view
 // request, which has the node's responder bring the child's rect (in the node's coordinates) into
 // view.
 package a0;

@@ -1,5 +1,5 @@
-// Stand-in for an AndroidX emoji2 class (renamed androidx.emoji2.text.q_2) that the decompiler
-// merged with other roles. Here the watermark's text measurer: made with a WatermarkRenderer
+// Stand-in for an AndroidX emoji2 class (renamed androidx.emoji2.text.q_2) that also
+// serves other roles. Here the watermark's text measurer: made with a WatermarkRenderer
 // (kept in d), it gives a text's ink box at the baseline origin; a plain holder of three values
 // and a flag word (app.coroutine.Defaults); and the broker's gateway call.
 package androidx.emoji2.text;

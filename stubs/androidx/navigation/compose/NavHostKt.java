@@ -1,7 +1,7 @@
 // Stand-in for AndroidX navigation-compose: NavHost. Builds the graph from the builder (once per
 // start destination and builder), hands it to the controller, ties the controller to the host's
 // lifecycle owner (LocalLifecycleOwner) and its activity's back presses (LocalContext), and
-// composes the top back stack entry through the first commit's per-entry lambda z, keyed by y.c,
+// composes the top back stack entry through the app's per-entry lambda z, keyed by y.c,
 // in a plain content scope (the stand-in runs no transition). rememberNavController keeps one
 // controller made by PacketHelpers.createNavController.
 package androidx.navigation.compose;

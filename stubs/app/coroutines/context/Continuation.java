@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's kotlin.coroutines.Continuation under the name the first commit's copies of
+// Stand-in for Kotlin's kotlin.coroutines.Continuation under the name the app's copies of
 // the coroutine classes use.
 package app.coroutines.context;
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CoroutineContext.Element in the first commit's copy of the context classes.
+// Stand-in for Kotlin's CoroutineContext.Element in the app's copy of the context classes.
 package app.coroutines.context;
 
 public interface Element extends CoroutineContext {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's ContinuationInterceptor in the first commit's copy of the context classes:
+// Stand-in for Kotlin's ContinuationInterceptor in the app's copy of the context classes:
 // an element under InterceptorKey.
 package app.coroutines.context;
 

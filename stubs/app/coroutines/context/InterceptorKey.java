@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's ContinuationInterceptor.Key in the first commit's copy of the context classes.
+// Stand-in for Kotlin's ContinuationInterceptor.Key in the app's copy of the context classes.
 package app.coroutines.context;
 
 public final class InterceptorKey implements Key {

@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// The settings route's screen (J22-J26), written plainly against the runtime and UI stand-ins:
-// each composable takes its composer and changed flags as the decompiled callers pass them, and
-// restarts through the first commit's lambda (PreviewLambda, DispatchLambda kind 0, ContentLambda).
+// The settings route's screen, written plainly against the runtime and UI stand-ins:
+// each composable takes its composer and changed flags as the callers pass them, and
+// restarts through the app's lambda (PreviewLambda, DispatchLambda kind 0, ContentLambda).
 
 /** Reads the cache directory's size as text (CacheTask kind 2) on the IO dispatcher into cacheStore. */
 @Suppress("UNCHECKED_CAST")

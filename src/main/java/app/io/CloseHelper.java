@@ -1,4 +1,4 @@
-// A class the decompiler merged from several roles: Jetpack Compose UI's ModifierLocalMap (get,
+// A class that serves several roles: Jetpack Compose UI's ModifierLocalMap (get,
 // contains; stand-in), Kotlin's closeFinally (kotlin.io), and the style screen's image and text
 // helpers: a sampled decode of a stored reference, grapheme splitting and the CJK test the
 // watermark's letter spacing uses.

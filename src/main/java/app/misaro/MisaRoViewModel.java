@@ -360,7 +360,7 @@ public final class MisaRoViewModel {
         updateComparison();
     }
 
-    // The members below are not in the first commit's class: what the screen, the steps and the
+    // The members below are what the screen, the steps and the
     // save task call on it.
 
     /** Puts the pad back where applyReference started this pair (the style pad's double tap). */

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.StandIns;
 
-/** J3: the start-up sync fetches the sealed dynamic config and stores the free-watermark-export flag. */
+/** The start-up sync fetches the sealed dynamic config and stores the free-watermark-export flag. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigSyncTest {
 

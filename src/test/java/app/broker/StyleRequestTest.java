@@ -20,7 +20,7 @@ import app.result.PacketHelpers;
 import functions.Callback;
 import stubs.StandIns;
 
-/** J11 through the broker call as ProcessCoroutine makes it (ProtocolStep kind 0, parsePacket). */
+/** The style request through the broker call as ProcessCoroutine makes it (ProtocolStep kind 0, parsePacket). */
 @RunWith(RobolectricTestRunner.class)
 public class StyleRequestTest {
     private final List<Object> queuePositions = new ArrayList<>();

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22/J23: the settings screen shows the cache size and clears the cache with its message; J24: contact, its message cleared after its delay; J25: withdrawal; J26: account deletion. */
+/** The settings screen shows the cache size and clears the cache with its message; contact, its message cleared after its delay; withdrawal; account deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowMediaCodecList;
 import stubs.StandIns;
 
 /**
- * J4: the start-up tasks (TaskRunner kind 3's two coroutines): a first start logs the new-user event
+ * The start-up tasks (TaskRunner kind 3's two coroutines): a first start logs the new-user event
  * once and stores the device id; an HEVC encoder turns the HEIF export on.
  */
 @RunWith(RobolectricTestRunner.class)

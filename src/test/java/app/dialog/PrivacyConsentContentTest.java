@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import privacy.DeclineClickAction;
 
-/** J1: the first-run privacy dialog: agree needs the box checked and stores the consent; the link; decline. */
+/** The first-run privacy dialog: agree needs the box checked and stores the consent; the link; decline. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyConsentContentTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.StandIns;
 
-/** J2: the update check (InitTask kind 4) finds the stand-in's newer 1.1.0 and the update dialog shows it with its history. */
+/** The update check (InitTask kind 4) finds the stand-in's newer 1.1.0 and the update dialog shows it with its history. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogTest {
 

@@ -33,8 +33,8 @@ import app.stylize.SaveFormat;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-// Import (J7) and export (J15) through the engine: duplicates skipped and a failed photo counted; the
-// chosen format written to MediaStore with the watermark; a closed engine (J16) uploads again.
+// Import and export through the engine: duplicates skipped and a failed photo counted; the
+// chosen format written to MediaStore with the watermark; a closed engine uploads again.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StyleEngineTest {

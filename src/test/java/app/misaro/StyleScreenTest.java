@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import tuples.BitmapPair;
 
-// The style screen's own joins: the consent prompt (J10), the save panel (J14, J15), leaving (J16).
+// The style screen's own joins: the consent prompt, the save panel, leaving.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StyleScreenTest {

@@ -23,7 +23,7 @@ import app.continuation.TaggedHolder;
 import app.stylize.SaveFormat;
 import tuples.BitmapPair;
 
-// The style screen's jobs through its view models (J5-J16).
+// The style screen's jobs through its view models.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StyleViewModelTest {
@@ -43,7 +43,7 @@ public class StyleViewModelTest {
     }
 
     /**
-     * A new view model once its library has loaded (J5): the load replaces the reference list, so an
+     * A new view model once its library has loaded: the load replaces the reference list, so an
      * import that lands before it would be dropped from the state. Of the two jobs the view model
      * starts, only the preview collector, which never ends, is then left.
      */
@@ -57,7 +57,7 @@ public class StyleViewModelTest {
         return vm;
     }
 
-    /** A view model with a target and one imported reference (J6, J7). */
+    /** A view model with a target and one imported reference. */
     private MisaRoViewModel2 withTargetAndReference() throws Exception {
         return withTargetAndReference(opened());
     }

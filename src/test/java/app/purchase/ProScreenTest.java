@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 import stubs.StandIns;
 
-/** J17-J21: the Pro screen's plans, WeChat sign-in, pay and its order check, links, resume. */
+/** The Pro screen's plans, WeChat sign-in, pay and its order check, links, resume. */
 @RunWith(RobolectricTestRunner.class)
 public class ProScreenTest {
     public static class Host extends androidx.activity.n_2 {

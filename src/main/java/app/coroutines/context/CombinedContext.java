@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CombinedContext in the first commit's copy of the context classes: an
+// Stand-in for Kotlin's CombinedContext in the app's copy of the context classes: an
 // element on top of the rest of a context (left).
 package app.coroutines.context;
 

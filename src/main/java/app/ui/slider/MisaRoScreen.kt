@@ -26,7 +26,7 @@ import com.liangjie.ai4img.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
 
-// The style_transfer route's screen (J5-J16), written plainly against the runtime and UI
+// The style_transfer route's screen, written plainly against the runtime and UI
 // stand-ins: target and its pick, the reference library (import, select, remove), the palette
 // swatch, processing and queue state with its cancel, notices, the cloud consent prompt, the style
 // pad, the compare hold, the save panel, and the ways to settings and to the Pro screen.
@@ -142,7 +142,7 @@ private fun MisaRoContent(viewModel: MisaRoViewModel2, onOpenSettings: Function0
             StylePad(pad, state.paletteTone.leading, state.paletteTone.middle, state.paletteTone.trailing, { onPad.invoke(it) }, { session.resetPosition() }, cc)
         }
 
-        // The cloud-processing consent prompt, in the first commit's dialog.
+        // The cloud-processing consent prompt, in the app's dialog.
         if (state.consentRequested) {
             val accept = object : functions.Task { override fun invoke(): Any? { viewModel.e(true); return Unit } }
             val decline = object : functions.Task { override fun invoke(): Any? { viewModel.e(false); return Unit } }

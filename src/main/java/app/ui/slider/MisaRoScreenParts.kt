@@ -11,7 +11,7 @@ import app.stylize.SaveFormat
 import com.liangjie.ai4img.R
 
 // Small pieces of the style screen that other screens call too (the Pro screen's labels). Each
-// sets its restart lambda (UpgradeBanner the first commit's DispatchLambda, SaveFormatRow its
+// sets its restart lambda (UpgradeBanner the app's DispatchLambda, SaveFormatRow its
 // ContentDispatcher).
 
 /** A short secondary label (ProductTitleContent's default kind restarts it). */

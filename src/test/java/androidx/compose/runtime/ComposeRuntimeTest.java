@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The runtime driven by its recomposer loop, with composables written the way the decompiled code
+ * The runtime driven by its recomposer loop, with composables written the way the app's code
  * calls it. Under Robolectric: kotlinx.coroutines looks up android.os.Build, which fails outside it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,7 +98,7 @@ public class ComposeRuntimeTest {
         queue.drain();
     }
 
-    /** A restartable composable around the first commit's rememberTransferStyle; logs its result. */
+    /** A restartable composable around the app's rememberTransferStyle; logs its result. */
     static void styled(MutableStateImpl<Object> radius, MutableStateImpl<Object> tick, List<TransferStyle> log,
             d0.o_2 composer, int changed) {
         composer.U(-1);

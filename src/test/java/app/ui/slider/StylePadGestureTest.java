@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import stubs.StandIns;
 
-/** The style screen's gestures (J12, J13): the style pad's press, marker drag and double tap, and the compare hold. */
+/** The style screen's gestures: the style pad's press, marker drag and double tap, and the compare hold. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StylePadGestureTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubs.StandIns;
 
-/** J27: from the style screen to settings and Pro and back, the style screen's target kept. */
+/** From the style screen to settings and Pro and back, the style screen's target kept. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {

@@ -1,4 +1,4 @@
-// The first commit's bring-into-view copy, a missing piece: a renamed lambda (o2_2): the rect a
+// Part of the app's bring-into-view copy: a renamed lambda (o2_2): the rect a
 // bring-into-view node asks its parent to show, its child's rect as its responder maps it for the
 // parent (null when there is none).
 package androidx.compose.ui.platform;
