@@ -8,8 +8,8 @@ import z0.d0_2;
  * Static tables are built once at class load; the matrices are row-major 3x3 arrays of 9 doubles.
  */
 public final class ColorConverter {
-    public static final double[] XYZ_TO_SRGB;
     public static final double[] SRGB_TO_XYZ;
+    public static final double[] XYZ_TO_SRGB;
     public static final double[] LINEARIZE_TABLE;
 
     static {
@@ -18,8 +18,8 @@ public final class ColorConverter {
         double[] xyzToDisplayP3 = {2.4934969119d, -0.9313836179d, -0.4027107845d, -0.8294889696d, 1.7626640603d, 0.0236246858d, 0.0358458302d, -0.0761723893d, 0.956884524d};
         double[] d65ToD50 = {1.0479298208d, 0.0229467933d, -0.0501922295d, 0.0296278157d, 0.9904344846d, -0.017073825d, -0.0092430582d, 0.0150551449d, 0.75187429d};
         double[] srgbToXyzD65 = {0.4123907993d, 0.3575843394d, 0.1804807884d, 0.2126390059d, 0.7151686788d, 0.0721923154d, 0.0193308187d, 0.1191947798d, 0.9505321522d};
-        XYZ_TO_SRGB = multiplyMatrices(d65ToD50, multiplyMatrices(displayP3ToXyz, multiplyMatrices(xyzToDisplayP3, srgbToXyzD65)));
-        SRGB_TO_XYZ = multiplyMatrices(xyzToSrgbD65, multiplyMatrices(displayP3ToXyz, multiplyMatrices(xyzToDisplayP3, new double[]{0.9554734527d, -0.0230985369d, 0.0632593087d, -0.028369707d, 1.009995458d, 0.021041399d, 0.0123140017d, -0.0205076964d, 1.3303659366d})));
+        SRGB_TO_XYZ = multiplyMatrices(d65ToD50, multiplyMatrices(displayP3ToXyz, multiplyMatrices(xyzToDisplayP3, srgbToXyzD65)));
+        XYZ_TO_SRGB = multiplyMatrices(xyzToSrgbD65, multiplyMatrices(displayP3ToXyz, multiplyMatrices(xyzToDisplayP3, new double[]{0.9554734527d, -0.0230985369d, 0.0632593087d, -0.028369707d, 1.009995458d, 0.021041399d, 0.0123140017d, -0.0205076964d, 1.3303659366d})));
         // sRGB byte value -> linear light
         double[] linearTable = new double[256];
         int index = 0;

@@ -6,7 +6,7 @@ package app.misaro;
  */
 public final class LabConverter {
     public static final double[] linear = ColorConverter.LINEARIZE_TABLE;
-    public static final double[] matrix = ColorConverter.XYZ_TO_SRGB;
+    public static final double[] matrix = ColorConverter.SRGB_TO_XYZ;
 
     private LabConverter() {
     }

@@ -175,17 +175,16 @@ class PlatformSupport(val kind: Int) : ProfileOps, ResultCallback, TypefaceProvi
         /**
          * The alpha argument scales the two chroma terms and is not an output alpha: the packed
          * result always has alpha 0xFF. Each channel comes from linearToSrgbByte applied to
-         * srgbToXyzMatrix and the three scaled values.
+         * the D50 XYZ to sRGB matrix and the three scaled values.
          */
         fun labToArgb(l: Double, aStar: Double, bStar: Double, alpha: Double): Int {
-            val toSrgb = ColorConverter.XYZ_TO_SRGB
             val lp = (bStar + 16.0) / 116.0
             val ap = l * alpha / 500.0 + lp
             val l1 = 0.96422 * ColorConverter.xyzToLabInverse(ap)
             val l2 = ColorConverter.xyzToLabInverse(lp)
             val l3 = ColorConverter.xyzToLabInverse(lp - aStar * alpha / 200.0)
             val b3 = 0.82521 * l3
-            val convert = ColorConverter.SRGB_TO_XYZ
+            val convert = ColorConverter.XYZ_TO_SRGB
             val r = ColorConverter.linearToSrgbByte(convert, l1, l2, b3, 0)
             val g = ColorConverter.linearToSrgbByte(convert, l1, l2, b3, 1)
             val b = ColorConverter.linearToSrgbByte(convert, l1, l2, b3, 2)
