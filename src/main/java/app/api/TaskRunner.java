@@ -20,7 +20,6 @@ import app.cache.CacheHolder;
 import app.cache.CacheState;
 import app.cache.ProbeError;
 import app.log.Logger;
-import app.model.ApiRequest;
 import app.model.Pair;
 import app.permission.PermissionRequester;
 import app.purchase.BillingAvailability;
@@ -53,7 +52,7 @@ public final class TaskRunner implements Task {
     public final Object invoke() {
         try {
             // Returned by every branch that has no result of its own.
-            kotlin.Unit unit = ApiRequest.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             int kind = this.kind;
             Object arg1 = this.arg1;
             Object arg2 = this.arg2;

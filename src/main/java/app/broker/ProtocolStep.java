@@ -19,7 +19,7 @@ import app.base.ComposeBookkeeper;
 import compose.StateHolder;
 
 import core.BitmapPair;
-import core.Done;
+import kotlin.Unit;
 
 import crypto.SignatureVerifier;
 
@@ -535,7 +535,7 @@ public final class ProtocolStep implements Callback {
                     } else if (Checks.areEqual(link, "privacy")) {
                         onPrivacyClick.invoke();
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     GraphState graphState = (GraphState) this.primary;
@@ -616,7 +616,7 @@ public final class ProtocolStep implements Callback {
                     // The stroke ring is drawn after the fill at the same radius, so it sits on
                     // top of the shadowed disc.
                     DrawArea.drawCircle(drawBehind, strokeColor, markerRadius, center, new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), 104);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {

@@ -7,7 +7,7 @@ import app.coroutines.ClosingState;
 import app.coroutines.Coroutines;
 import app.coroutines.context.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import app.model.ApiRequest;
+import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 
@@ -61,7 +61,7 @@ implements ChannelCore, ChannelOwner {
 
     @Override
     public final void deliver(Object subscriber) {
-        ApiRequest request = (ApiRequest) subscriber;
+        Unit request = (Unit) subscriber;
         this.delegate.closeOrCancel(null, false);
     }
 

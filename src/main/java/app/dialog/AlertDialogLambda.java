@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.base.Composer;
 import app.base.ResultFactory;
-import core.ApiRequest;
+import kotlin.Unit;
 import functions.Function2;
 import functions.Task;
 
@@ -72,6 +72,6 @@ public final class AlertDialogLambda implements Function2 {
                 ResultFactory.updateChangedFlags(changed | 1),
                 defaults
         );
-        return ApiRequest.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.dialog;
 import app.base.Composer;
 import app.ui.layout.ButtonScope;
 import material.TextKt;
-import core.ApiRequest;
+import kotlin.Unit;
 import functions.Function3;
 import fonts.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,6 +57,6 @@ public final class ButtonTextLambda implements Function3 {
                     131026
             );
         }
-        return ApiRequest.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.ui.layout.MeasureBlock;
 import styles.EmptyLambda;
 import runtime.ComposerUtils;
 import material.TextKt;
-import core.ApiRequest;
+import kotlin.Unit;
 import measure.MaterializerKt;
 import measure.MeasurePolicy;
 import node.ComposeUi;
@@ -184,6 +184,6 @@ public final class DialogContentLambda implements Function3 {
 
             ComposerUtils.endLayout(composer, false, true, false, false);
         }
-        return ApiRequest.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

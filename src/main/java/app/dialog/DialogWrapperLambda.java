@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.base.Composer;
 import app.base.ResultFactory;
-import core.ApiRequest;
+import kotlin.Unit;
 import composable.ComposableFunction;
 import functions.Function2;
 import functions.Task;
@@ -39,6 +39,6 @@ public final class DialogWrapperLambda implements Function2 {
                 it,
                 ResultFactory.updateChangedFlags(changed | 1)
         );
-        return ApiRequest.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.base.Composer;
 import app.base.ResultFactory;
-import core.ApiRequest;
+import kotlin.Unit;
 import ui.Modifier;
 import functions.Function2;
 import functions.Task;
@@ -57,6 +57,6 @@ public final class TextButtonLambda implements Function2 {
                 ResultFactory.updateChangedFlags(changed | 1),
                 defaults
         );
-        return ApiRequest.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.base.Composer;
 import app.base.ResultFactory;
-import core.ApiRequest;
+import kotlin.Unit;
 import java.util.ArrayList;
 import functions.Function2;
 import functions.Task;
@@ -43,6 +43,6 @@ public final class UpdateDialogLambda implements Function2 {
                 it,
                 ResultFactory.updateChangedFlags(7)
         );
-        return ApiRequest.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
