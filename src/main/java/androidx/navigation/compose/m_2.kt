@@ -166,10 +166,9 @@ class m_2 : u4.k_2, t4.e_2 {
                 } else {
                     // The state is read once, so V, g and the content choice all use the same
                     // value.
-                    val registerActive = (c as h1.u_2).f.getValue() as Boolean
-                    val active: Boolean = registerActive
+                    val active = (c as h1.u_2).f.getValue() as Boolean
                     val function1 = d as t4.e_2
-                    composer.V(registerActive)
+                    composer.V(active)
                     val skipping = composer.g(active)
                     if (active) {
                         function1.j(composer, 0)
@@ -205,11 +204,11 @@ class m_2 : u4.k_2, t4.e_2 {
                 val dragAmount = (first as Number).toFloat()
                 (second as Number).toFloat()
                 val offset = c as u4.p_2
-                val change = offset.a
+                val stored = offset.a
                 // Only the delta from the stored value is passed on. With a stored 5 and a drag of
                 // 12, 7 is passed, and a result of 7 stores 12.
-                val adjusted = (d as o0_2).a(dragAmount - change)
-                offset.a = adjusted + change
+                val adjusted = (d as o0_2).a(dragAmount - stored)
+                offset.a = adjusted + stored
                 return g4.i_2.a
             }
 

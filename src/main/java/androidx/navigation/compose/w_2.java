@@ -68,8 +68,7 @@ public final class w_2 extends u4.Lambda implements t4.Function1 {
                 // Holding queue.lock keeps this removal from overlapping any other access to
                 // waiters that locks the same object.
                 synchronized (queue.lock) {
-                    ArrayList waiters = queue.waiters;
-                    waiters.remove((app.base.Waiter) awaiterRef.value);
+                    queue.waiters.remove((app.base.Waiter) awaiterRef.value);
                 }
                 return g4.Unit.INSTANCE;
             }
@@ -97,10 +96,9 @@ public final class w_2 extends u4.Lambda implements t4.Function1 {
                         closeCause = null;
                     }
                     channel.closeCause = closeCause;
-                    app.coroutines2.StateCell state = channel.state;
                     // The cause and the ShutDown state are both written under channel.lock, so
                     // anyone locking it sees the two change together.
-                    state.updateState(null, app.base.ChannelMode.ShutDown);
+                    channel.state.updateState(null, app.base.ChannelMode.ShutDown);
                 }
                 return g4.Unit.INSTANCE;
             }
@@ -178,10 +176,7 @@ public final class w_2 extends u4.Lambda implements t4.Function1 {
             }
             case 14: {
                 n1.SemanticsReceiver receiver = (n1.SemanticsReceiver) obj;
-                a5.PropertyRef[] properties = n1.SemanticsProperties.delegates;
                 n1.SemanticsKey traversalKey = n1.SemanticsKeys.traversalGroup;
-                a5.PropertyRef[] delegates = n1.SemanticsProperties.delegates;
-                a5.PropertyRef traversalProperty = delegates[6];
                 // Marks the receiver as a traversal group. The scroll range is given as two
                 // ScrollValueGetter objects over semanticsContainer, with selectors 0 and 1,
                 // rather than as fixed numbers.
@@ -189,7 +184,6 @@ public final class w_2 extends u4.Lambda implements t4.Function1 {
                 l.SemanticsContainer semanticsContainer = (l.SemanticsContainer) this.c;
                 n1.ScrollRange scrollRange = new n1.ScrollRange(new l.ScrollValueGetter(semanticsContainer, 0), new l.ScrollValueGetter(semanticsContainer, 1));
                 n1.SemanticsKey rangeKey = n1.SemanticsKeys.scrollAxisRange;
-                a5.PropertyRef rangeProperty = delegates[9];
                 rangeKey.assign(receiver, scrollRange);
                 m_2 scrollAction = new m_2((i5.TaskScope) this.d, 8, semanticsContainer);
                 receiver.set(n1.SemanticsActions.scrollBy, new n1.LabeledAction(null, scrollAction));
@@ -233,7 +227,6 @@ public final class w_2 extends u4.Lambda implements t4.Function1 {
                 app.ui.layout.InsetsAttachListener insetsListener = insetsHolder.insetsListener;
                 // Only the first user installs the listeners on the view
                 if (insetsHolder.accessCount == 0) {
-                    int level = q2.InsetsAnimations.level;
                     q2.ViewInsets.setInsetsListener(view, insetsListener);
                     // Only an attached view is asked to reapply its insets now. A detached view
                     // gets the attach-state listener added next.
@@ -308,7 +301,6 @@ public final class w_2 extends u4.Lambda implements t4.Function1 {
                 z2.Destination destination = (z2.Destination) this.d;
                 // When no ancestor is the parent of the current destination, pop up to the graph's start destination
                 if (destination instanceof z2.GraphNode) {
-                    int destinationKind = z2.Destination.kindId;
                     // The walk stops at the first ancestor equal to the parent of the current
                     // entry's destination. The current entry is read again on each step. With no
                     // current entry, each ancestor is compared against null.
@@ -317,7 +309,6 @@ public final class w_2 extends u4.Lambda implements t4.Function1 {
                     z2.Destination currentDestination;
                     do {
                         if (!iterator.hasNext()) {
-                            int graphKind = z2.GraphNode.kindId;
                             z2.GraphNode graph = binding.graph;
                             if (graph == null) {
                                 // When no ancestor matches, a graph must already be set, or this

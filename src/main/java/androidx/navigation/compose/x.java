@@ -62,10 +62,9 @@ public final class x extends u4.Lambda implements t4.Function1 {
                             zIndex += 1.0F;
                         }
                     }
-                    Float targetZIndex = zIndex;
                     // The target's z-index is stored, so a later transition from that entry starts
                     // from it.
-                    zIndices.put(((z2.BackStackEntry) scope.targetState()).id, targetZIndex);
+                    zIndices.put(((z2.BackStackEntry) scope.targetState()).id, zIndex);
                     transform = new j.EnterExitTransform((j.EnterTransitionSpec) ((t4.Function1) this.e).invoke(scope), (j.ExitTransitionSpec) ((t4.Function1) this.f).invoke(scope), zIndex, 8);
                 } else {
                     j.EnterTransitionSpec enterNone = j.EnterTransitionSpec.NONE;
@@ -87,8 +86,7 @@ public final class x extends u4.Lambda implements t4.Function1 {
                 HashMap parsedPendingResults = registry.f;
                 HashMap keyToRequestCode = registry.b;
                 // Picks an unused request code above 0xFFFF for a key seen for the first time
-                if ((Integer) keyToRequestCode.get(key) == null) {
-                    x4.RandomHolder randomHolder = x4.Randoms.DEFAULT;
+                if (keyToRequestCode.get(key) == null) {
                     // nextInt gives 0 to 2147418111. Adding 65536 gives 65536 to 2147483647, the
                     // largest int, so the sum never overflows. A code that is already taken is
                     // drawn again.
@@ -99,7 +97,6 @@ public final class x extends u4.Lambda implements t4.Function1 {
                         if (!requestCodeToKey.containsKey(requestCode)) {
                             break;
                         }
-                        x4.RandomHolder retryHolder = x4.Randoms.DEFAULT;
                         next = x4.Randoms.DEFAULT.random().nextInt(2147418112);
                     }
                     requestCodeToKey.put(requestCode, key);

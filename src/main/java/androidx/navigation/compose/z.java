@@ -31,7 +31,7 @@ public final class z extends u4.Lambda implements t4.Function4 {
                 break;
             }
             candidate = listIterator.previous();
-            if (u4.Checks.areEqual(targetEntry, (z2.BackStackEntry) candidate)) {
+            if (u4.Checks.areEqual(targetEntry, candidate)) {
                 break;
             }
         }

@@ -189,11 +189,11 @@ class s0_2(val b: Int, val c: Any) : Lambda<Any?>(1), (Any?) -> Any? {
             val index = map.keys.indexOf(key)
             // indexOf gives -1 for a missing key; an entry whose key is not within the map is
             // released, and true is returned for it.
-            val other = index >= 0 && index < map.size
-            if (!other) {
+            val inRange = index >= 0 && index < map.size
+            if (!inRange) {
                 value.release()
             }
-            !other
+            !inRange
         }
         9 -> {
             val state = (c as StateMap).states[p1] as MutableStateHolder?
@@ -244,7 +244,6 @@ class s0_2(val b: Int, val c: Any) : Lambda<Any?>(1), (Any?) -> Any? {
             val layoutNode = coordinator.layoutNode
             if (layoutNode.D()) {
                 val snapshotObserver = NodeUtils.requireOwner(layoutNode).snapshotObserver
-                val ignoredModelKey = j1.u0_2.drawKey
                 snapshotObserver.observeReads(
                     coordinator,
                     DrawObserver.onDraw,
@@ -410,14 +409,14 @@ class s0_2(val b: Int, val c: Any) : Lambda<Any?>(1), (Any?) -> Any? {
             // input 2.7, remainder 0, max 100: delta 2.7, value 13, remainder -0.3.
             val scroll = scrollState.value() + floatValue + fling.remainder
             val clamped = MathUtils.clamp(scroll, 0f, fling.range.maxValue())
-            val moved = scroll == clamped
+            val unclamped = scroll == clamped
             val delta = clamped - scrollState.value()
             val rounded = delta.roundToInt()
             scrollState.value(scrollState.value() + rounded)
             fling.remainder = delta - rounded
             // The full input is reported unless the range clamped it, in which case only the
             // unrounded applied delta is.
-            if (!moved) delta else floatValue
+            if (!unclamped) delta else floatValue
         }
         21 -> {
             (c as Waiter).release()
@@ -432,7 +431,7 @@ class s0_2(val b: Int, val c: Any) : Lambda<Any?>(1), (Any?) -> Any? {
             if (validator != null) validator.accepts(p1) else true
         }
         24 -> {
-            val m = p1 as Event
+            val event = p1 as Event
 
             val id: Int
             synchronized(IdGen.lock) {
@@ -440,7 +439,7 @@ class s0_2(val b: Int, val c: Any) : Lambda<Any?>(1), (Any?) -> Any? {
                 id = IdGen.counter++
             }
             val listener = c as (Event) -> Boolean
-            Registration(id, m, listener)
+            Registration(id, event, listener)
         }
         25 -> {
             val store = c as Store
@@ -481,10 +480,10 @@ class s0_2(val b: Int, val c: Any) : Lambda<Any?>(1), (Any?) -> Any? {
                 if (abs(target.pendingScroll) > 0.5f) {
                     val pos = holder.value as ScrollPosition
                     val pending = target.pendingScroll
-                    val num = pending.roundToInt()
-                    val num2 = target.anchor
-                    val canMove = pos.canMove(num, !target.reverse)
-                    val canAdjust = if (canMove && num2 != null) num2.canMove(num, true) else canMove
+                    val pixels = pending.roundToInt()
+                    val anchor = target.anchor
+                    val canMove = pos.canMove(pixels, !target.reverse)
+                    val canAdjust = if (canMove && anchor != null) anchor.canMove(pixels, true) else canMove
                     if (canAdjust) {
                         target.moveTo(pos, target.reverse, true)
                         target.scrollTrigger.value = Unit
