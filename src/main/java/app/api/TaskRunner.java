@@ -54,9 +54,6 @@ public final class TaskRunner implements Task {
         try {
             // Returned by every branch that has no result of its own.
             kotlin.Unit unit = ApiRequest.INSTANCE;
-            int kind = this.kind;
-            Object arg1 = this.arg1;
-            Object arg2 = this.arg2;
             switch (kind) {
                 case 0: {
                     String userId = (String) arg1;

@@ -12,15 +12,15 @@ import kotlinx.coroutines.withContext
  * clearing state and posts a message telling whether it worked.
  */
 internal fun cacheClearer(
-    context3: Context,
-    cacheStore: MutableState<String>,
-    clearedState: MutableState<Boolean>,
+    context: Context,
+    cacheSize: MutableState<String>,
+    clearingState: MutableState<Boolean>,
     messageState: MutableState<String?>
 ): suspend CoroutineScope.() -> Unit = {
-    val cleared = withContext(Dispatchers.IO) { deleteCacheFiles(context3) }
-    loadCacheSize(context3, cacheStore)
-    clearedState.value = false
-    messageState.value = context3.getString(
+    val cleared = withContext(Dispatchers.IO) { deleteCacheFiles(context) }
+    loadCacheSize(context, cacheSize)
+    clearingState.value = false
+    messageState.value = context.getString(
         if (cleared) R.string.cache_cleared else R.string.cache_clear_failed
     )
 }

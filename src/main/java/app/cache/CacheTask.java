@@ -4,12 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import app.analytics.Analytics;
 import app.json.FileUtils;
-import app.log.Logger;
 
 import java.io.File;
-import java.util.Arrays;
 import java.util.Locale;
 import java.util.UUID;
 
@@ -59,16 +56,16 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object $result) {
         // The clear result defaults to true, so a missing cache directory counts as success.
-        boolean z = true;
+        boolean cleared = true;
         Context appContext = this.$context;
         switch (this.kind) {
             case 0:
                 a.a_2.O($result);
                 Intrinsics.checkNotNullParameter(appContext, "context");
                 // The id is generated once and persisted, so later calls return the stored value.
-                SharedPreferences sharedPrefs = appContext.getSharedPreferences("fotee_cloud", 0);
-                String stringExtra = sharedPrefs.getString("random_device_id", null);
-                if (stringExtra == null) {
+                SharedPreferences sharedPrefs = appContext.getSharedPreferences("fotee_cloud", Context.MODE_PRIVATE);
+                String storedId = sharedPrefs.getString("random_device_id", null);
+                if (storedId == null) {
                     String string = UUID.randomUUID().toString();
                     Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     // Locale.ROOT keeps the case mapping independent of the device language.
@@ -77,9 +74,9 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                     // The commit result is ignored, so the new id is returned even if the write
                     // failed.
                     sharedPrefs.edit().putString("random_device_id", deviceId).commit();
-                    stringExtra = deviceId;
+                    storedId = deviceId;
                 }
-                return stringExtra;
+                return storedId;
             case 1:
                 a.a_2.O($result);
                 Intrinsics.checkNotNullParameter(appContext, "context");
@@ -96,18 +93,16 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                             File[] files = cacheDir.listFiles();
                             // A null listing counts as empty.
                             if (files != null && files.length != 0) {
-                                z = false;
+                                cleared = false;
                             }
                         }
                     }
                 } catch (Exception e) {
-                    Logger logger = Analytics.logger;
                     Log.e("Misc", "清除 cache 目录失败", e);
                     // Any exception during deletion reports false.
-                    z = false;
+                    cleared = false;
                 }
-                Boolean boolValueOf = Boolean.valueOf(z);
-                return boolValueOf;
+                return Boolean.valueOf(cleared);
             default:
                 a.a_2.O($result);
                 Intrinsics.checkNotNullParameter(appContext, "context");
@@ -116,7 +111,7 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                     File cacheDir2 = appContext.getCacheDir();
                     // A missing directory, a null listing, or an exception thrown before the sum
                     // is stored all leave the size at 0, which formats as "0 B".
-                    if (cacheDir2.exists() && cacheDir2.exists()) {
+                    if (cacheDir2.exists()) {
                         if (cacheDir2.isDirectory()) {
                             File[] files2 = cacheDir2.listFiles();
                             if (files2 != null) {
@@ -133,7 +128,6 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                         }
                     }
                 } catch (Exception e2) {
-                    Logger logger2 = Analytics.logger;
                     Log.e("Misc", "获取 cache 目录大小失败", e2);
                 }
                 long sizeInBytes = totalSize;
@@ -145,13 +139,13 @@ public final class CacheTask extends SuspendLambda implements Function2<Object, 
                     double kb = sizeInBytes / 1024.0d;
                     // String.format uses the default locale, so the decimal separator can be a
                     // comma.
-                    return String.format("%.2f KB", Arrays.copyOf(new Object[]{Double.valueOf(kb)}, 1));
+                    return String.format("%.2f KB", kb);
                 } else if (sizeInBytes < 1073741824) {
                     double mb = sizeInBytes / 1048576.0d;
-                    return String.format("%.2f MB", Arrays.copyOf(new Object[]{Double.valueOf(mb)}, 1));
+                    return String.format("%.2f MB", mb);
                 } else {
                     double gb = sizeInBytes / 1.073741824E9d;
-                    return String.format("%.2f GB", Arrays.copyOf(new Object[]{Double.valueOf(gb)}, 1));
+                    return String.format("%.2f GB", gb);
                 }
         }
     }

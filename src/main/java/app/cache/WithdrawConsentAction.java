@@ -1,7 +1,6 @@
 package app.cache;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
 
@@ -37,20 +36,17 @@ public final class WithdrawConsentAction implements Function0 {
         // showing.
         this.$isLoading.setValue(false);
         Intrinsics.checkNotNullParameter(this.$context, "context");
-        SharedPreferences.Editor editorEdit = this.$context.getSharedPreferences("fotee_cloud", 0).edit();
         // commit writes synchronously and returns false if the write failed. Each result feeds the
         // check below.
-        boolean deleted = editorEdit.clear().commit();
+        boolean cloudCleared = this.$context.getSharedPreferences("fotee_cloud", Context.MODE_PRIVATE).edit().clear().commit();
         // The in-memory session is reset even when a clear fails.
         SessionRepository.userState.k(null, new AccountState(null, null, null));
         SessionRepository.pendingOrder = null;
-        SharedPreferences.Editor editorEdit2 = this.$context.getApplicationContext().getSharedPreferences("fotee_account", 0).edit();
-        boolean accountCleared = editorEdit2.clear().commit();
-        SharedPreferences.Editor editorEdit3 = this.$context.getSharedPreferences("app_preferences", 0).edit();
-        boolean privacyCleared = editorEdit3.remove("has_agreed_privacy").commit();
+        boolean accountCleared = this.$context.getApplicationContext().getSharedPreferences("fotee_account", Context.MODE_PRIVATE).edit().clear().commit();
+        boolean privacyCleared = this.$context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().remove("has_agreed_privacy").commit();
         // Any failed commit shows the failure text and skips the restart. Stores that were already
         // cleared stay cleared.
-        if (!deleted || !accountCleared || !privacyCleared) {
+        if (!cloudCleared || !accountCleared || !privacyCleared) {
             this.$resultMessage.setValue(this.$context.getString(R.string.settings_withdraw_failed));
         } else {
             this.$restartApp.invoke();

@@ -9,7 +9,6 @@ import app.base.ResultFactory
 import app.crypto.KeyStoreHelper
 import app.function.Task
 import app.mapping.ResponseMapper
-import com.example.remote_camera.MainActivity
 import java.security.interfaces.ECPublicKey
 
 /**
@@ -18,7 +17,7 @@ import java.security.interfaces.ECPublicKey
 class StartupTask(@JvmField val taskId: Int) : Task {
     override fun execute(): Any? {
         when (taskId) {
-            0 -> { val state = MainActivity.state; val scope = Analytics.scope; Analytics.logEvent(3, "fotee_android_new_user"); return Unit }
+            0 -> { Analytics.logEvent(3, "fotee_android_new_user"); return Unit }
             1 -> return ApiClient.parseResponse(ApiClient.httpRequest("GET", "https://backend.example/common_service/api/v1/products/list?app_key=YOUR_APP_KEY", null), ResponseMapper(1))
             // Throws ClassCastException if the stored key pair is not elliptic-curve.
             2 -> { val k = KeyStoreHelper.getKeyPair().public; return (k as ECPublicKey).params }
