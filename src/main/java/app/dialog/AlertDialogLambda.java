@@ -25,27 +25,27 @@ public final class AlertDialogLambda implements Function2 {
     public final int defaults;
 
     public AlertDialogLambda(
-            Task task,
-            String str,
-            String str2,
-            String str3,
-            String str4,
-            Task task2,
-            Task task3,
-            boolean z,
-            boolean z2,
+            Task onDismissRequest,
+            String title,
+            String message,
+            String confirmText,
+            String dismissText,
+            Task onConfirm,
+            Task onDismissAction,
+            boolean dismissible,
+            boolean cancelable,
             int $changed,
             int $default
     ) {
-        this.onDismissRequest = task;
-        this.title = str;
-        this.message = str2;
-        this.confirmText = str3;
-        this.dismissText = str4;
-        this.onConfirm = task2;
-        this.onDismissAction = task3;
-        this.dismissible = z;
-        this.cancelable = z2;
+        this.onDismissRequest = onDismissRequest;
+        this.title = title;
+        this.message = message;
+        this.confirmText = confirmText;
+        this.dismissText = dismissText;
+        this.onConfirm = onConfirm;
+        this.onDismissAction = onDismissAction;
+        this.dismissible = dismissible;
+        this.cancelable = cancelable;
         this.changed = $changed;
         this.defaults = $default;
     }

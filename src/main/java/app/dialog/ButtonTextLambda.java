@@ -18,9 +18,9 @@ public final class ButtonTextLambda implements Function3 {
     public final String title;
     public final long color;
 
-    public ButtonTextLambda(String str, long j) {
-        this.title = str;
-        this.color = j;
+    public ButtonTextLambda(String title, long color) {
+        this.title = title;
+        this.color = color;
     }
 
     @Override

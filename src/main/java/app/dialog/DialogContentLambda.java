@@ -4,8 +4,6 @@ import app.base.ColumnScopeInstance;
 import app.base.Composer;
 import app.base.CompositionLocalMap;
 import app.base.ResultFactory;
-import app.ui.layout.Arrangement;
-import app.ui.layout.ArrangementKt;
 import app.ui.layout.ButtonScope;
 import app.ui.layout.DialogContainerScope;
 import app.ui.layout.LayoutKt;
@@ -16,7 +14,6 @@ import material.TextKt;
 import core.ApiRequest;
 import measure.MaterializerKt;
 import measure.MeasurePolicy;
-import node.ComposeUi;
 import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -46,21 +43,21 @@ public final class DialogContentLambda implements Function3 {
     public final boolean dismissible;
 
     public DialogContentLambda(
-            String str,
-            String str2,
-            String str3,
-            Task task,
-            String str4,
-            Task task2,
-            boolean z
+            String title,
+            String message,
+            String dismissText,
+            Task dismissAction,
+            String confirmText,
+            Task onConfirm,
+            boolean dismissible
     ) {
-        this.title = str;
-        this.message = str2;
-        this.dismissText = str3;
-        this.dismissAction = task;
-        this.confirmText = str4;
-        this.onConfirm = task2;
-        this.dismissible = z;
+        this.title = title;
+        this.message = message;
+        this.dismissText = dismissText;
+        this.dismissAction = dismissAction;
+        this.confirmText = confirmText;
+        this.onConfirm = onConfirm;
+        this.dismissible = dismissible;
     }
 
     @Override
@@ -77,13 +74,13 @@ public final class DialogContentLambda implements Function3 {
 
             // White is the base for all text here. The message uses a copy at 0.9 alpha, and the
             // confirm button uses it as background when dismissible is false.
-            long j = ColorKt.White;
+            long white = ColorKt.White;
 
             // Title
             TextKt.Text(
                     title,
                     null,
-                    j,
+                    white,
                     ThemeKt.themeValue(19),
                     FontStyle.Italic,
                     0L,
@@ -104,7 +101,7 @@ public final class DialogContentLambda implements Function3 {
             TextKt.Text(
                     message,
                     null,
-                    ColorKt.copy(j, 0.9f),
+                    ColorKt.copy(white, 0.9f),
                     ThemeKt.themeValue(16),
                     null,
                     0L,
@@ -123,7 +120,6 @@ public final class DialogContentLambda implements Function3 {
 
             // Buttons row
             Modifier fillMax = androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f);
-            Arrangement arrangement = ArrangementKt.Top;
             Composer composer = it;
 
             MeasureBlock measureBlock = new MeasureBlock(12);
@@ -136,7 +132,6 @@ public final class DialogContentLambda implements Function3 {
             // position.
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeUi.Companion.getClass();
             NodeFactory constructor = ComposeUiNode.Constructor;
             ComposableFunction content = MaterializerKt.materializerOf(fillMax);
 
@@ -174,11 +169,10 @@ public final class DialogContentLambda implements Function3 {
 
             // Confirm button
             Modifier confirmModifier = ButtonScope.modifier();
-            boolean flag = dismissible;
             // A dismissible dialog gets a gray confirm button at 0.8 alpha with white text.
             // Otherwise the button is white with black text.
-            long confirmBg = flag ? ColorKt.copy(ColorKt.Gray, 0.8f) : j;
-            long confirmContent = flag ? ColorKt.White : ColorKt.Black;
+            long confirmBg = dismissible ? ColorKt.copy(ColorKt.Gray, 0.8f) : white;
+            long confirmContent = dismissible ? ColorKt.White : ColorKt.Black;
             // defaults 0 means both colors are used exactly as given.
             DialogsKt.TextButton(confirmText, onConfirm, confirmModifier, confirmBg, confirmContent, composer, 0, 0);
 

@@ -18,10 +18,10 @@ public final class DialogWrapperLambda implements Function2 {
     public final ComposableFunction content;
     public final int changed;
 
-    public DialogWrapperLambda(Task task, boolean b, ComposableFunction composableFunction, int $changed) {
-        this.onDismissRequest = task;
-        this.flag = b;
-        this.content = composableFunction;
+    public DialogWrapperLambda(Task onDismissRequest, boolean flag, ComposableFunction content, int $changed) {
+        this.onDismissRequest = onDismissRequest;
+        this.flag = flag;
+        this.content = content;
         this.changed = $changed;
     }
 

@@ -188,9 +188,7 @@ public abstract class DialogsKt {
      * Wraps the composable content in a dialog window whose DialogProperties are built from 5 and
      * flag.
      */
-    public static final void Dialog(Task task, boolean flag, ComposableFunction composableFunction, Composer composer, int i) {
-        Task onDismissRequest = task;
-        int $changed = i;
+    public static final void Dialog(Task onDismissRequest, boolean flag, ComposableFunction composableFunction, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.startRestartGroup(-599968292);
         int $dirty = $changed;
@@ -211,9 +209,9 @@ public abstract class DialogsKt {
         } else {
             PacketHelpers.setupComposeView(onDismissRequest, new DialogProperties(5, flag), ComposableLambdaKt.composableLambda(composer, -834100749, new ContentLambda(1, composableFunction)), (d0.o_2) composer, ($dirty & 14) | 384);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new DialogWrapperLambda(
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new DialogWrapperLambda(
                     onDismissRequest,
                     flag,
                     composableFunction,
@@ -226,13 +224,7 @@ public abstract class DialogsKt {
      * Always opens Dialog with flag true. The restart block gets isRequired as true after a full
      * run, or the caller's value when the call was skipped.
      */
-    public static final void UpdateDialog(Task task, String str, ArrayList arrayList, Task task2, boolean z, Composer composer, int i) {
-        Task onDismissRequest = task;
-        String text = str;
-        ArrayList updates = arrayList;
-        Task onUpdateClick = task2;
-        boolean isRequired = z;
-        int $changed = i;
+    public static final void UpdateDialog(Task onDismissRequest, String text, ArrayList updates, Task onUpdateClick, boolean isRequired, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(onUpdateClick, "onUpdateClick");
         composer.startRestartGroup(-1226968557);
@@ -240,18 +232,16 @@ public abstract class DialogsKt {
         // isRequired's slot, so that slot is never compared either.
         int $dirty = (composer.changed(text) ? 32 : 16) | $changed | (composer.changedInstance(updates) ? 256 : 128)
                 | (composer.changedInstance(onUpdateClick) ? 2048 : 1024) | 0x6000;
-        int dirty2 = $dirty;
-        if ((9363 & dirty2) == 9362 && composer.isSkipping()) {
+        if ((9363 & $dirty) == 9362 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean flag = true;
             // 0x1b6 sets both bits of each of Dialog's three slots.
-            Dialog(onDismissRequest, flag, ComposableLambdaKt.composableLambda(composer, 119500844, new UpdateContentLambda(updates, text, onDismissRequest, onUpdateClick)), composer, 0x1b6);
+            Dialog(onDismissRequest, true, ComposableLambdaKt.composableLambda(composer, 119500844, new UpdateContentLambda(updates, text, onDismissRequest, onUpdateClick)), composer, 0x1b6);
             isRequired = true;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new UpdateDialogLambda(
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new UpdateDialogLambda(
                     onDismissRequest,
                     text,
                     updates,

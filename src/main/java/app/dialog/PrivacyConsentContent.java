@@ -11,7 +11,6 @@ import b0.x0_2;
 
 import com.liangjie.ai4img.R;
 
-import app.base.e0_2;
 import app.base.e1_2;
 import app.base.f1_2;
 import app.base.h1_2;
@@ -26,16 +25,12 @@ import h1.s0_2;
 
 import l.n1_2;
 
-import app.ui.layout.f0_2;
-
 import p1.v_2;
 
 import privacy.DeclineClickAction;
 
 import v0.d0_2;
 import v0.k0_2;
-
-import z0.a0_2;
 
 /**
  * 隐私政策对话框内容组合项。
@@ -73,9 +68,8 @@ public final class PrivacyConsentContent implements t4.e_2 {
      */
     @Override
     public final Object j(Object obj, Object obj2) {
-        int type = this.contentType;
         kotlin.Unit unit = g4.i_2.a;
-        switch (type) {
+        switch (this.contentType) {
             case 0: {
                 d0.o_2 composer = (d0.o_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.B()) {
@@ -87,7 +81,6 @@ public final class PrivacyConsentContent implements t4.e_2 {
                     // copied in constructor order. Rendering that instance goes through the
                     // default branch, which draws the dialog content inside the card.
                     l0.a_2 cardContent = l0.f_2.b(composer, -1012942303, new PrivacyConsentContent(this.topOffset, this.spacingState, this.consentState, this.context, this.onAgreeClick, this.onDeclineClick, this.dialogState, 1));
-                    e0_2 elevationLocal = r0_2.a;
                     composer.T(-513881741);
                     b0.q_2 colors = (b0.q_2) composer.k(b0.s.a);
                     long primaryColor = colors.a;
@@ -162,7 +155,6 @@ public final class PrivacyConsentContent implements t4.e_2 {
                     // the read must stay ahead of composer.W().
                     int columnKey = composer.P;
                     e1_2 columnLocals = composer.n();
-                    j1.j_2.k_3.getClass();
                     j1.n_2 nodeFactory = j1.i_2.b;
                     l0.a_2 columnContent = s0_2.f(paddedModifier);
                     composer.W();
@@ -219,7 +211,6 @@ public final class PrivacyConsentContent implements t4.e_2 {
                     z0.e_2 wifiIcon = q4.c_2.i;
                     if (wifiIcon == null) {
                         z0.d_2 iconBuilder = new z0.d_2("Filled.Wifi", false);
-                        int defaultFillType = a0_2.a;
                         k0_2 fill = new k0_2(black);
                         f1_2 path = new f1_2(3);
                         // Fixed path data for the icon. Changing any coordinate reshapes the
@@ -249,7 +240,6 @@ public final class PrivacyConsentContent implements t4.e_2 {
                     z0.e_2 phoneIcon = q4.c_2.g;
                     if (phoneIcon == null) {
                         z0.d_2 iconBuilder = new z0.d_2("Filled.PhoneAndroid", false);
-                        int defaultFillType = a0_2.a;
                         k0_2 fill = new k0_2(black);
                         f1_2 path = new f1_2(3);
                         path.i(16.0F, 1.0F);
@@ -282,7 +272,6 @@ public final class PrivacyConsentContent implements t4.e_2 {
                     z0.e_2 bugIcon = q4.c_2.c;
                     if (bugIcon == null) {
                         z0.d_2 iconBuilder = new z0.d_2("Filled.BugReport", false);
-                        int defaultFillType = a0_2.a;
                         k0_2 fill = new k0_2(black);
                         f1_2 path = new f1_2(3);
                         path.i(20.0F, 8.0F);
@@ -345,7 +334,6 @@ public final class PrivacyConsentContent implements t4.e_2 {
                     z0.e_2 photoIcon = q4.b_2.i;
                     if (photoIcon == null) {
                         z0.d_2 iconBuilder = new z0.d_2("Filled.PhotoLibrary", false);
-                        int defaultFillType = a0_2.a;
                         k0_2 fill = new k0_2(black);
                         f1_2 path = new f1_2(3);
                         path.i(22.0F, 16.0F);
@@ -382,7 +370,7 @@ public final class PrivacyConsentContent implements t4.e_2 {
                     // This entry takes its icon from q4.b_2.v() instead of building one here.
                     PrivacyDialogParts.permissionItem(q4.b_2.v(), i1.d_2.S(R.string.permission_wechat_reason, composer), composer, 0);
                     // One a3.d_2.s call follows each nested layout begun above, in reverse order
-                    // of opening. This one ends the scrollable list, and those at 472, 512 and 513
+                    // of opening. This one ends the scrollable list, and the three further down
                     // end the consent row, the button row and the outer column. Moving a block
                     // means moving its call with it.
                     a3.d_2.s(composer, false, true, false, false);
@@ -554,7 +542,6 @@ public final class PrivacyConsentContent implements t4.e_2 {
                     buttonRowContent.i(new v1_2(composer), composer, zero);
                     composer.T(2058660585);
                     p0.l_2 firstButtonModifier = o.l0_2.a();
-                    f0_2 buttonPadding = b0.b_2.a;
                     b0.a_2 firstButtonColors = b0.b_2.a(d0_2.c(4292927712L), composer);
                     // The agree button uses onAgreeClick as given, without a cached wrapper.
                     b0.u_2.a(this.onAgreeClick, firstButtonModifier, false, null, firstButtonColors, null, null, null, PrivacyDialogParts.agreeButtonContent, composer, 805306368, 492);
@@ -572,7 +559,7 @@ public final class PrivacyConsentContent implements t4.e_2 {
                     }
                     t4.a_2 declineAction = (t4.a_2) cachedDecline;
                     composer.r(false);
-                    b0.u_2.a(declineAction, o.l0_2.a(), false, null, b0.b_2.a(d0_2.c(4294951115L), composer), null, null, null,
+                    b0.u_2.a(declineAction, o.l0_2.a(), false, null, b0.b_2.a(pink, composer), null, null, null,
                             PrivacyDialogParts.declineButtonContent, composer, 805306368, 492);
                     a3.d_2.s(composer, false, true, false, false);
                     a3.d_2.s(composer, false, true, false, false);

@@ -17,14 +17,14 @@ public final class UpdateDialogLambda implements Function2 {
     public final String text;
     public final ArrayList updates;
     public final Task onUpdateClick;
-    public final boolean flag;
+    public final boolean isRequired;
 
-    public UpdateDialogLambda(Task task, String text, ArrayList list, Task task2, boolean b, int $dirty) {
-        this.onDismissRequest = task;
+    public UpdateDialogLambda(Task onDismissRequest, String text, ArrayList updates, Task onUpdateClick, boolean isRequired, int $dirty) {
+        this.onDismissRequest = onDismissRequest;
         this.text = text;
-        this.updates = list;
-        this.onUpdateClick = task2;
-        this.flag = b;
+        this.updates = updates;
+        this.onUpdateClick = onUpdateClick;
+        this.isRequired = isRequired;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class UpdateDialogLambda implements Function2 {
                 text,
                 updates,
                 onUpdateClick,
-                flag,
+                isRequired,
                 it,
                 ResultFactory.updateChangedFlags(7)
         );
