@@ -18,10 +18,10 @@ public final class ContentDispatcher implements Function2 {
     public final p0.l_2 $modifier;
     public final int $$changed;
 
-    public ContentDispatcher(Object obj, Function0 task, p0.l_2 modifier, int changed, int switchId) {
+    public ContentDispatcher(Object target, Function0 onAction, p0.l_2 modifier, int changed, int switchId) {
         this.switchId = switchId;
-        this.$target = obj;
-        this.$onAction = task;
+        this.$target = target;
+        this.$onAction = onAction;
         this.$modifier = modifier;
         this.$$changed = changed;
     }

@@ -111,7 +111,6 @@ public abstract class ProScreenKt {
             composer.T(-1323940314);
             int compositeHash = composer.P;
             e1_2 locals = composer.n();
-            j1.j_2.k_3.getClass();
             j1.n_2 constructor = j1.i_2.b;
             l0.a_2 content = s0_2.f(rowModifier);
             composer.W();
@@ -331,7 +330,6 @@ public abstract class ProScreenKt {
             composer.T(-1323940314);
             int boxHash = composer.P;
             e1_2 boxLocals = composer.n();
-            j1.j_2.k_3.getClass();
             j1.n_2 constructor = j1.i_2.b;
             l0.a_2 boxContent = s0_2.f(buttonModifier);
             composer.W();
@@ -485,7 +483,6 @@ public abstract class ProScreenKt {
             composer.T(-1323940314);
             int rootHash = composer.P;
             e1_2 rootLocals = composer.n();
-            j1.j_2.k_3.getClass();
             j1.n_2 constructor = j1.i_2.b;
             l0.a_2 rootContent = s0_2.f(rootModifier);
             composer.W();
@@ -596,9 +593,9 @@ public abstract class ProScreenKt {
                 if (selectInvalid || select == empty) {
                     // Adapters to onProductSelected and onRetryProducts are rebuilt only when the
                     // viewModel instance changes.
-                    PurchaseFunctionAdapter selectReference = new PurchaseFunctionAdapter(1, viewModel, PurchaseViewModel.class, "onProductSelected", "onProductSelected(Ljava/lang/String;)V", 0, 0, 0);
-                    composer.f0(selectReference);
-                    select = selectReference;
+                    PurchaseFunctionAdapter selectProduct = new PurchaseFunctionAdapter(1, viewModel, PurchaseViewModel.class, "onProductSelected", "onProductSelected(Ljava/lang/String;)V", 0, 0, 0);
+                    composer.f0(selectProduct);
+                    select = selectProduct;
                 }
                 u4.h_2 selectFunction = (u4.h_2) select;
                 composer.r(false);
@@ -860,9 +857,9 @@ public abstract class ProScreenKt {
             composer.T(5004770);
             // The semantics block is rebuilt only when the selected slot reports a change (32) or
             // nothing is stored yet.
-            int selectedChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            boolean selectedChanged = (dirty & 0x70) == 32;
             Object semantics = composer.J();
-            if (selectedChanged != 0 || semantics == d0.k_2.a) {
+            if (selectedChanged || semantics == d0.k_2.a) {
                 semantics = new SemanticsFlagSetter(selected);
                 composer.f0(semantics);
             }
@@ -877,7 +874,6 @@ public abstract class ProScreenKt {
             composer.T(-1323940314);
             int columnHash = composer.P;
             e1_2 columnLocals = composer.n();
-            j1.j_2.k_3.getClass();
             j1.n_2 constructor = j1.i_2.b;
             l0.a_2 columnContent = s0_2.f(cardModifier);
             composer.W();
@@ -943,7 +939,6 @@ public abstract class ProScreenKt {
                 composer.T(-1323940314);
                 int boxHash = composer.P;
                 e1_2 boxLocals = composer.n();
-                j1.j_2.k_3.getClass();
                 j1.n_2 constructor = j1.i_2.b;
                 l0.a_2 boxContent = s0_2.f(boxModifier);
                 composer.W();
@@ -974,7 +969,6 @@ public abstract class ProScreenKt {
                 composer.T(-1323940314);
                 int boxHash = composer.P;
                 e1_2 boxLocals = composer.n();
-                j1.j_2.k_3.getClass();
                 j1.n_2 constructor = j1.i_2.b;
                 l0.a_2 boxContent = s0_2.f(boxModifier);
                 composer.W();
@@ -1005,7 +999,6 @@ public abstract class ProScreenKt {
                 composer.T(-1323940314);
                 int rowHash = composer.P;
                 e1_2 rowLocals = composer.n();
-                j1.j_2.k_3.getClass();
                 j1.n_2 constructor = j1.i_2.b;
                 l0.a_2 rowContent = s0_2.f(rowModifier);
                 composer.W();
@@ -1071,7 +1064,6 @@ public abstract class ProScreenKt {
             composer.T(-1323940314);
             int boxHash = composer.P;
             e1_2 boxLocals = composer.n();
-            j1.j_2.k_3.getClass();
             j1.n_2 constructor = j1.i_2.b;
             l0.a_2 boxContent = s0_2.f(fillMaxSize);
             composer.W();

@@ -34,7 +34,6 @@ public final class ProductTitleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedObj) {
-        int switchId = this.switchId;
         d0.o_2 $composer = (d0.o_2) composer;
         Integer $changed = (Integer) changedObj;
         switch (switchId) {
@@ -74,9 +73,8 @@ public final class ProductTitleContent implements Function2 {
                     $composer.T(733328855);
                     g0_2 boxMeasurePolicy = o.n_2.c(alignment, false, $composer);
                     $composer.T(-1323940314);
-                    int prevCompositeKeyHash1 = $composer.P;
+                    int compositeKeyHash = $composer.P;
                     e1_2 currentCompositionLocalMap = $composer.n();
-                    j1.j_2.k_3.getClass();
                     j1.n_2 factory = j1.i_2.b;
                     l0.a_2 materialize = s0_2.f(modifier);
                     $composer.W();
@@ -90,8 +88,8 @@ public final class ProductTitleContent implements Function2 {
                     j1.h_2 block = j1.i_2.f;
                     // The a3.d_2.p step runs whenever O is set or J() differs from the key hash
                     // read before W().
-                    if ($composer.O || !Intrinsics.areEqual($composer.J(), prevCompositeKeyHash1)) {
-                        a3.d_2.p(prevCompositeKeyHash1, $composer, prevCompositeKeyHash1, block);
+                    if ($composer.O || !Intrinsics.areEqual($composer.J(), compositeKeyHash)) {
+                        a3.d_2.p(compositeKeyHash, $composer, compositeKeyHash, block);
                     }
                     materialize.i(new v1_2($composer), $composer, 0);
                     $composer.T(2058660585);

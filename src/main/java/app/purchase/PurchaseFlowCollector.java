@@ -42,11 +42,11 @@ public final class PurchaseFlowCollector implements FlowCollector {
                     LoginEvent login = (LoginEvent) apiEvent;
                     // A login event is handled only while a login is pending and its state equals
                     // the pending id. Others are dropped.
-                    String str = (String) model.pendingId;
-                    if (str != null) {
+                    String pendingState = model.pendingId;
+                    if (pendingState != null) {
                         String loginState = login.state;
                         int errCode = login.errCode;
-                        if (Intrinsics.areEqual(loginState, str)) {
+                        if (Intrinsics.areEqual(loginState, pendingState)) {
                             // Cleared before acting, so a repeated event with the same state is
                             // ignored.
                             model.pendingId = null;

@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PurchaseFunctionAdapter extends u4.h_2 implements Function1 {
     public final int switchId;
 
-    public PurchaseFunctionAdapter(int arity, Object r, Class p1, String p2, String p3, int p4, int p5, int switchId) {
-        super(arity, r, p1, p2, p3, p4, p5);
+    public PurchaseFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int switchId) {
+        super(arity, receiver, owner, name, signature, flags, extra);
         this.switchId = switchId;
     }
 

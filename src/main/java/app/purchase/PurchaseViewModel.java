@@ -16,10 +16,9 @@ public final class PurchaseViewModel extends androidx.lifecycle.a_2 {
     public PurchaseViewModel(Application application) {
         super();
         Intrinsics.checkNotNullParameter(application, "application");
-        BillingAvailability billingAvailability = new BillingAvailability(application, 0);
-        this.model = new PurchaseModel(f0_2.m(this), billingAvailability);
+        this.model = new PurchaseModel(f0_2.m(this), new BillingAvailability(application, 0));
         // uiState is the same object as model.state, not a copy.
-        this.uiState = (g5.q_2) model.state;
+        this.uiState = model.state;
         this.state = this.uiState;
         // Product loading starts as soon as the view model is created.
         y.n(f0_2.m(this), null, new LoadProducts(this, null, 1), 3);
