@@ -20,7 +20,7 @@ object HandlerCompat {
     fun createMainHandler(looper: Looper): Handler {
         // On API 28+, Handler.createAsync is called by reflection to get an async handler, whose
         // messages are not held back by synchronous barriers.
-        return if (Build.VERSION.SDK_INT >= 28) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler
         } else {
             // Older versions try the (Looper, Callback, boolean) constructor and fall back to a plain handler.

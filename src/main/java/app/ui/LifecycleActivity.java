@@ -11,7 +11,6 @@ import android.view.ViewParent;
 import android.view.Window;
 
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.d0_2;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.t_2;
 import androidx.lifecycle.v_2;
@@ -46,7 +45,7 @@ public abstract class LifecycleActivity extends Activity implements t_2 {
         }
         // From API 28 the platform dispatch is used; everything below in this method runs only on
         // older releases.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return super.dispatchKeyEvent(keyEvent);
         }
         onUserInteraction();
@@ -54,9 +53,9 @@ public abstract class LifecycleActivity extends Activity implements t_2 {
         boolean handled = false;
         // Feature 8 is FEATURE_ACTION_BAR and key code 82 is KEYCODE_MENU, so only the menu key
         // reaches the action bar hook.
-        if (window.hasFeature(8)) {
+        if (window.hasFeature(Window.FEATURE_ACTION_BAR)) {
             ActionBar actionBar = getActionBar();
-            if (keyEvent.getKeyCode() == 82 && actionBar != null) {
+            if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_MENU && actionBar != null) {
                 // The reflective lookup runs once; q_2.a_4 records the attempt, so a missing
                 // method leaves q_2.b null and is not searched for again.
                 if (!q_2.a_4) {
@@ -69,9 +68,9 @@ public abstract class LifecycleActivity extends Activity implements t_2 {
                 Method menuKeyMethod = q_2.b;
                 try {
                     if (menuKeyMethod != null) {
-                        Object invoke = menuKeyMethod.invoke(actionBar, keyEvent);
-                        if (invoke != null) {
-                            handled = ((Boolean) invoke).booleanValue();
+                        Object result = menuKeyMethod.invoke(actionBar, keyEvent);
+                        if (result != null) {
+                            handled = ((Boolean) result).booleanValue();
                         }
                     }
                     // Only a Boolean true from the action bar ends dispatch; reflection failures
@@ -87,9 +86,7 @@ public abstract class LifecycleActivity extends Activity implements t_2 {
             return true;
         }
         View decorView2 = window.getDecorView();
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt < 28) {
-            ArrayList registeredViews = s.d;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             // One manager per decor view, stored as a view tag and created on first use with empty
             // fields.
             s manager = (s) decorView2.getTag(R.id.tag_unhandled_key_event_manager);
@@ -102,7 +99,7 @@ public abstract class LifecycleActivity extends Activity implements t_2 {
             }
             // On key down (action 0), the set of views with listeners, plus all their ancestors,
             // is rebuilt from scratch.
-            if (keyEvent.getAction() == 0) {
+            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                 WeakHashMap weakHashMap = manager.a;
                 if (weakHashMap != null) {
                     weakHashMap.clear();
@@ -117,11 +114,11 @@ public abstract class LifecycleActivity extends Activity implements t_2 {
                         }
                         // Walks backward so removing a cleared weak reference does not shift
                         // entries not yet visited.
-                        for (int size = views.size() - 1; size >= 0; size--) {
+                        for (int i = views.size() - 1; i >= 0; i--) {
                             ArrayList currentViews = s.d;
-                            View listenerView = (View) ((WeakReference) currentViews.get(size)).get();
+                            View listenerView = (View) ((WeakReference) currentViews.get(i)).get();
                             if (listenerView == null) {
-                                currentViews.remove(size);
+                                currentViews.remove(i);
                             } else {
                                 manager.a.put(listenerView, Boolean.TRUE);
                                 for (ViewParent parent = listenerView.getParent(); parent instanceof View; parent = parent.getParent()) {
@@ -133,7 +130,7 @@ public abstract class LifecycleActivity extends Activity implements t_2 {
                 }
             }
             View consumer = manager.a(decorView2);
-            if (keyEvent.getAction() == 0) {
+            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                 int keyCode = keyEvent.getKeyCode();
                 if (consumer != null && !KeyEvent.isModifierKey(keyCode)) {
                     // Records which view consumed each non-modifier key down, held weakly, keyed
@@ -170,7 +167,6 @@ public abstract class LifecycleActivity extends Activity implements t_2 {
     @Override // android.app.Activity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int initToken = d0_2.b;
         b0_2.b(this);
     }
 

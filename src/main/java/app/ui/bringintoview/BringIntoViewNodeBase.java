@@ -8,7 +8,7 @@ import p0.k_2;
 
 public abstract class BringIntoViewNodeBase extends k_2 implements i1.e_2, v_2, j1.k_2 {
     public q_2 owner;
-    public final BringIntoViewSpecImpl bringIntoView2 = new BringIntoViewSpecImpl(this);
+    public final BringIntoViewSpecImpl bringIntoViewSpec = new BringIntoViewSpecImpl(this);
 
     /**
      * Keeps the latest coordinates. findBringIntoViewRect reads them back as owner.

@@ -21,8 +21,8 @@ public final class BringIntoViewNodeImpl extends BringIntoViewNodeBase implement
      * Creates a map keyed by defaultSpec and stores this node in its b state. i() returns that
      * map.
      */
-    public BringIntoViewNodeImpl(k_2 value) {
-        this.view = value;
+    public BringIntoViewNodeImpl(k_2 view) {
+        this.view = view;
         i1.h_2 key = BringIntoViewDefaults.defaultSpec;
         i1.i_2 localMap = new i1.i_2(key);
         localMap.b.setValue(this);
@@ -55,12 +55,12 @@ public final class BringIntoViewNodeImpl extends BringIntoViewNodeBase implement
     }
 
     @Override
-    public final Object bringIntoView(q_2 layoutCoordinates, Function0 publisher, ContinuationImpl value) {
+    public final Object bringIntoView(q_2 layoutCoordinates, Function0 publisher, ContinuationImpl continuation) {
         o2_2 request = new o2_2(this, layoutCoordinates, publisher);
-        Object obj = y.c(new BringIntoViewScopeTask(this, layoutCoordinates, publisher, request, null), value);
+        Object result = y.c(new BringIntoViewScopeTask(this, layoutCoordinates, publisher, request, null), continuation);
         // Any result that is not a suspension is replaced by Unit, so callers never see the scope
         // body's return value.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

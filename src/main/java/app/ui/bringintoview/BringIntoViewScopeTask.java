@@ -20,28 +20,26 @@ import kotlinx.coroutines.CoroutineScope;
 public final class BringIntoViewScopeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p$0;
     public final BringIntoViewNodeImpl $p;
-    public final q_2 $keepAwake;
+    public final q_2 $layoutCoordinates;
     public final Lambda $publisher;
-    public final o2_2 $job;
+    public final o2_2 $request;
 
     public BringIntoViewScopeTask(BringIntoViewNodeImpl node, q_2 layoutCoordinates, Function0 task, o2_2 request, Continuation continuation) {
         super(2, continuation);
         this.$p = node;
-        this.$keepAwake = layoutCoordinates;
+        this.$layoutCoordinates = layoutCoordinates;
         // The provider is stored as a Lambda and cast back to Function0. A Function0 that is not a
         // Lambda fails this cast.
         this.$publisher = (Lambda) task;
-        this.$job = request;
+        this.$request = request;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        Lambda publisher = this.$publisher;
-        o2_2 job = this.$job;
-        BringIntoViewScopeTask bringIntoViewScopeTask = new BringIntoViewScopeTask(this.$p, this.$keepAwake, (Function0) publisher, job, continuation);
+        BringIntoViewScopeTask task = new BringIntoViewScopeTask(this.$p, this.$layoutCoordinates, (Function0) this.$publisher, this.$request, continuation);
         // The scope passed to create is kept in p$0, because invokeSuspend reads it from there.
-        bringIntoViewScopeTask.p$0 = value;
-        return bringIntoViewScopeTask;
+        task.p$0 = value;
+        return task;
     }
 
     @Override
@@ -55,8 +53,8 @@ public final class BringIntoViewScopeTask extends SuspendLambda implements Funct
         CoroutineScope $this$coroutineScope = (CoroutineScope) this.p$0;
         // Both children use the scope from p$0. The first receives the coordinates and rect
         // provider; the second receives only the request built in bringIntoView.
-        y.n($this$coroutineScope, null, new a0.c_2(this.$p, this.$keepAwake, (Function0) this.$publisher, null), 3);
+        y.n($this$coroutineScope, null, new a0.c_2(this.$p, this.$layoutCoordinates, (Function0) this.$publisher, null), 3);
         // Only the second y.n result is returned. The first is not kept.
-        return y.n($this$coroutineScope, null, new x(this.$p, this.$job, null, 19), 3);
+        return y.n($this$coroutineScope, null, new x(this.$p, this.$request, null, 19), 3);
     }
 }

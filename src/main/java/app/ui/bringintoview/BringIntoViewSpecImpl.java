@@ -21,11 +21,11 @@ public final class BringIntoViewSpecImpl implements BringIntoViewSpec {
     @Override
     public final Object bringIntoView(q_2 coordinates, Function0 publisher, ContinuationImpl continuation) {
         View view = (View) j1.f_2.p(this.node, w0_2.f);
-        long globalRect = coordinates.x(u0.c_2.b);
-        u0.d_2 invoke = (u0.d_2) publisher.invoke();
+        long position = coordinates.x(u0.c_2.b);
+        u0.d_2 rect = (u0.d_2) publisher.invoke();
         // No rect from the provider means no scroll request. The rect is offset by the position
         // from coordinates.x.
-        u0.d_2 localRect = invoke != null ? invoke.e(globalRect) : null;
+        u0.d_2 localRect = rect != null ? rect.e(position) : null;
         if (localRect == null) {
             return Unit.INSTANCE;
         }

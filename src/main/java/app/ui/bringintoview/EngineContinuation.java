@@ -15,8 +15,8 @@ public final class EngineContinuation extends ContinuationImpl {
     public int label;
     public final e1.g_2 this$0;
 
-    public EngineContinuation(e1.g_2 worker, ContinuationImpl normalCompletion) {
-        super(normalCompletion);
+    public EngineContinuation(e1.g_2 worker, ContinuationImpl completion) {
+        super(completion);
         this.this$0 = worker;
     }
 

@@ -18,18 +18,17 @@ import app.misaro.StylePadPosition
 internal fun sliderDragHandler(
     timestampRef: Ref.LongRef,
     offsetRef: Ref.ObjectRef<Offset>,
-    sliderConfig: PadLayout,
+    layout: PadLayout,
     valueState: MutableState<StylePadPosition>,
     positionState: MutableState<(StylePadPosition) -> Unit>,
     actionState: MutableState<() -> Unit>
 ): suspend AwaitPointerEventScope.() -> Unit = {
-    val layout = sliderConfig
     val down = awaitFirstDown(requireUnconsumed = false)
     val position = valueState.value
     val offset = down.position
     var startTime = down.uptimeMillis
     val start = PadPoint(offset.x, offset.y)
-    val pressedFlag = startTime - timestampRef.element <= viewConfiguration.doubleTapTimeoutMillis &&
+    val secondTap = startTime - timestampRef.element <= viewConfiguration.doubleTapTimeoutMillis &&
         (offset - offsetRef.element).getDistance() <= viewConfiguration.touchSlop * 3
     val valueRef = Ref.ObjectRef<StylePadPosition>()
     valueRef.element = position
@@ -45,7 +44,7 @@ internal fun sliderDragHandler(
         )
     }
     down.consume()
-    var updateFlag = false
+    var dragged = false
     var lastPosition: Offset
     while (true) {
         // Only the first pointer is followed; if its change disappears, the drag ends at the down
@@ -60,7 +59,7 @@ internal fun sliderDragHandler(
             // Moving past touch slop makes this a drag, so the release cannot count as a double
             // tap.
             if ((lastPosition - down.position).getDistance() > viewConfiguration.touchSlop) {
-                updateFlag = true
+                dragged = true
             }
             updateValue(
                 layout,
@@ -78,7 +77,7 @@ internal fun sliderDragHandler(
         next.consume()
         break
     }
-    if (pressedFlag && !updateFlag) {
+    if (secondTap && !dragged) {
         actionState.value.invoke()
         // The reset stops a third quick tap from counting as another double tap.
         timestampRef.element = 0L
