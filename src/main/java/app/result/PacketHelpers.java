@@ -405,16 +405,16 @@ public abstract class PacketHelpers {
                 int endX = startX + TILE_SAMPLE_SIZE;
                 for (int sampleX = startX; sampleX < endX; sampleX++) {
                     int byteOffset = (width * sampleY + sampleX) * 3;
-                    for (int channel2 = 0; channel2 < 3; channel2++) {
-                        tileSamples[channel2].add((double) (image.rgb[byteOffset + channel2] & 255));
+                    for (int channel = 0; channel < 3; channel++) {
+                        tileSamples[channel].add((double) (image.rgb[byteOffset + channel] & 255));
                     }
                 }
             }
         }
 
         double[] medianRgb = new double[3];
-        for (int channel3 = 0; channel3 < 3; channel3++) {
-            Collection values = tileSamples[channel3];
+        for (int channel = 0; channel < 3; channel++) {
+            Collection values = tileSamples[channel];
             List l;
             if (values.size() <= 1) {
                 l = h4.l_2.D0(values);
@@ -428,7 +428,7 @@ public abstract class PacketHelpers {
             // With an even count the median is the mean of the two middle values, so 18 samples
             // average the 9th and 10th.
             int half = l.size() / 2;
-            medianRgb[channel3] = l.size() % 2 == 0 ? (((Number) l.get(half - 1)).doubleValue() + ((Number) l.get(half)).doubleValue()) / 2 : ((Number) l.get(half)).doubleValue();
+            medianRgb[channel] = l.size() % 2 == 0 ? (((Number) l.get(half - 1)).doubleValue() + ((Number) l.get(half)).doubleValue()) / 2 : ((Number) l.get(half)).doubleValue();
         }
 
         int top = 0;
@@ -615,9 +615,9 @@ public abstract class PacketHelpers {
             int groupFlags = dirty << 3 & 112 | (dirty >> 3 & 14 | 384);
 
             composer.T(-1323940314);
-            int compositeKeyHash3 = composer.P;
+            int compositeKeyHash = composer.P;
 
-            e1_2 latestApplier3 = composer.n();
+            e1_2 localMap = composer.n();
             j1.n_2 nodeFactory = j1.i_2.b;
 
             l0.a_2 materialize = s0_2.f(modifier);
@@ -631,12 +631,12 @@ public abstract class PacketHelpers {
             }
 
             d0.p_2.M(composer, e2.h_2.a, j1.i_2.e);
-            d0.p_2.M(composer, latestApplier3, j1.i_2.d);
+            d0.p_2.M(composer, localMap, j1.i_2.d);
 
             j1.h_2 setCompositeKeyHash = j1.i_2.f;
-            if (composer.O || !j_2.a(composer.J(), compositeKeyHash3)) {
-                a3.d_2.p(compositeKeyHash3,
-                        composer, compositeKeyHash3,
+            if (composer.O || !j_2.a(composer.J(), compositeKeyHash)) {
+                a3.d_2.p(compositeKeyHash,
+                        composer, compositeKeyHash,
                         setCompositeKeyHash);
             }
 
@@ -717,14 +717,13 @@ public abstract class PacketHelpers {
      * The separator goes only between elements. A null element prints as "null" and a Character as
      * the character itself.
      */
-    public static String joinToString(List list, String str) {
+    public static String joinToString(List list, String separator) {
         StringBuilder sb = new StringBuilder();
-        sb.append((CharSequence) "");
         int count = 0;
         for (Object element : list) {
             count++;
             if (count > 1) {
-                sb.append((CharSequence) str);
+                sb.append(separator);
             }
             boolean plainText = true;
             if (element != null && !(element instanceof CharSequence)) {
@@ -735,10 +734,9 @@ public abstract class PacketHelpers {
             } else if (element instanceof Character) {
                 sb.append(((Character) element).charValue());
             } else {
-                sb.append((CharSequence) String.valueOf(element));
+                sb.append(String.valueOf(element));
             }
         }
-        sb.append((CharSequence) "");
         return sb.toString();
     }
 
@@ -914,34 +912,34 @@ public abstract class PacketHelpers {
         if (number == null) {
             throw PlatformSupport.protocolError("Controls lack ".concat(str), null);
         }
-        float savedValue = (float) number.doubleValue();
+        float value = (float) number.doubleValue();
         // A control must be finite and within [0, 1]. The negated tests also reject NaN.
-        if (!(Math.abs(savedValue) <= Float.MAX_VALUE) || !(0.0f <= savedValue && savedValue <= 1.0f)) {
+        if (!(Math.abs(value) <= Float.MAX_VALUE) || !(0.0f <= value && value <= 1.0f)) {
             throw PlatformSupport.protocolError("Control " + str + " out of range", null);
         }
-        return savedValue;
+        return value;
     }
 
     /**
-     * Requires 0 <= i <= i2 <= size. The order check runs first, so (5, 3) reports the order even
-     * when 5 is also out of range.
+     * Requires 0 <= fromIndex <= toIndex <= size. The order check runs first, so (5, 3) reports
+     * the order even when 5 is also out of range.
      */
-    public static final void checkRange(List list, int i, int i2) {
+    public static final void checkRange(List list, int fromIndex, int toIndex) {
         int size = list.size();
-        if (i > i2) {
-            throw new IllegalArgumentException("Indices are out of order. fromIndex (" + i + ") is greater than toIndex (" + i2 + ").");
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("Indices are out of order. fromIndex (" + fromIndex + ") is greater than toIndex (" + toIndex + ").");
         }
-        if (i < 0) {
-            throw new IndexOutOfBoundsException("fromIndex (" + i + ") is less than 0.");
+        if (fromIndex < 0) {
+            throw new IndexOutOfBoundsException("fromIndex (" + fromIndex + ") is less than 0.");
         }
-        if (i2 > size) {
-            throw new IndexOutOfBoundsException("toIndex (" + i2 + ") is more than than the list size (" + size + ")");
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size + ")");
         }
     }
 
-    public static final void checkToIndex(int i, int i2) {
-        if (i > i2) {
-            throw new IndexOutOfBoundsException("toIndex (" + i + ") is greater than size (" + i2 + ").");
+    public static final void checkToIndex(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
     }
 
