@@ -1097,21 +1097,21 @@ public abstract class ProScreenKt {
      * Formats a price with no trailing zeros and never in exponent form. For example 12.50 gives
      * "12.5", 9.90 gives "9.9" and 100 gives "100". A null argument throws at signum().
      */
-    public static final String formatPrice(BigDecimal bigDecimal) {
-        BigDecimal bigDecimal2;
+    public static final String formatPrice(BigDecimal price) {
+        BigDecimal stripped;
         // Any zero, whatever its scale (0.00, 0E+3), becomes plain 0 with scale 0, so the result
         // is always "0".
-        if (bigDecimal.signum() == 0) {
-            bigDecimal2 = new BigDecimal(BigInteger.ZERO, 0);
+        if (price.signum() == 0) {
+            stripped = new BigDecimal(BigInteger.ZERO, 0);
         } else {
-            bigDecimal2 = bigDecimal.stripTrailingZeros();
+            stripped = price.stripTrailingZeros();
         }
         // stripTrailingZeros can leave a negative scale: 100 becomes 1E+2 with scale -2. Raising
         // the scale to 0 only adds zeros, so it never rounds, and toPlainString then prints "100".
-        if (bigDecimal2.scale() < 0) {
-            bigDecimal2 = bigDecimal2.setScale(0);
+        if (stripped.scale() < 0) {
+            stripped = stripped.setScale(0);
         }
-        String plainString = bigDecimal2.toPlainString();
+        String plainString = stripped.toPlainString();
         u4.j_2.e(plainString, "toPlainString(...)");
         return plainString;
     }

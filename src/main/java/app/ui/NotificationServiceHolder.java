@@ -14,6 +14,6 @@ public final class NotificationServiceHolder {
 
     public NotificationServiceHolder(Context context) {
         // Resolves the notification service once, at construction, from the given context.
-        this.notificationManager = (NotificationManager) context.getSystemService("notification");
+        this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 }
