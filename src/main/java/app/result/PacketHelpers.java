@@ -861,8 +861,8 @@ public abstract class PacketHelpers {
         return (high << 32) | lowWide;
     }
 
-    /** The name s0_2 turns an IntSize into a Size by: width and height as floats, packed as packFloatPair packs them. */
-    public static final long hashLong(long intSize) {
+    /** Turns an IntSize into a Size: width and height as floats, packed as packFloatPair packs them. */
+    public static final long intSizeToSize(long intSize) {
         return packFloatPair((float) (int) (intSize >> 32), (float) (int) intSize);
     }
 

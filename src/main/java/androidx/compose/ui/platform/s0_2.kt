@@ -267,11 +267,11 @@ class s0_2(val b: Int, val c: Any) : Lambda<Any?>(1), (Any?) -> Any? {
         15 -> LambdaWrapper(3, c as HostLambda)
         16 -> {
             val size = (p1 as PackedLong).v
-            val packed = PacketHelpers.hashLong(size)
+            val packed = PacketHelpers.intSizeToSize(size)
             val holder = c as OverscrollState
             // Compared before lastSize is overwritten.
             val sameSize = Geometry.sameSize(packed, holder.lastSize)
-            holder.lastSize = PacketHelpers.hashLong(size)
+            holder.lastSize = PacketHelpers.intSizeToSize(size)
             if (!sameSize) {
                 // Width is in the high 32 bits and height in the low; 0x0000006400000032 gives
                 // width 100, height 50. Side edges get the swapped pair.
