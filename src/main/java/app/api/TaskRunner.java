@@ -53,9 +53,6 @@ public final class TaskRunner implements Task {
         try {
             // Returned by every branch that has no result of its own.
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            int kind = this.kind;
-            Object arg1 = this.arg1;
-            Object arg2 = this.arg2;
             switch (kind) {
                 case 0: {
                     String userId = (String) arg1;
