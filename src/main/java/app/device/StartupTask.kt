@@ -20,13 +20,13 @@ class StartupTask(@JvmField val taskId: Int) : Task {
             0 -> { Analytics.logEvent(3, "fotee_android_new_user"); return Unit }
             1 -> return ApiClient.parseResponse(ApiClient.httpRequest("GET", "https://backend.example/common_service/api/v1/products/list?app_key=YOUR_APP_KEY", null), ResponseMapper(1))
             // Throws ClassCastException if the stored key pair is not elliptic-curve.
-            2 -> { val k = KeyStoreHelper.getKeyPair().public; return (k as ECPublicKey).params }
+            2 -> { val publicKey = KeyStoreHelper.getKeyPair().public; return (publicKey as ECPublicKey).params }
             3 -> {
                 // Whether any encoder supports HEVC video or HEIC images.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    val c = Result.runCatching { MediaCodecList(MediaCodecList.REGULAR_CODECS).codecInfos.any { it.isEncoder && it.supportedTypes.any { t -> t.equals("video/hevc", ignoreCase = true) || t.equals("image/vnd.android.heic", ignoreCase = true) } } }
+                    val hevcEncoder = Result.runCatching { MediaCodecList(MediaCodecList.REGULAR_CODECS).codecInfos.any { it.isEncoder && it.supportedTypes.any { t -> t.equals("video/hevc", ignoreCase = true) || t.equals("image/vnd.android.heic", ignoreCase = true) } } }
                     // An exception while listing codecs counts as no support.
-                    return !c.isFailure && c.getOrNull() == true
+                    return !hevcEncoder.isFailure && hevcEncoder.getOrNull() == true
                 }
                 // Below API 28 the answer is always false.
                 return false

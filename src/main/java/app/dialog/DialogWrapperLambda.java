@@ -9,18 +9,18 @@ import functions.Task;
 
 /**
  * Restart block that Dialog stores on its recompose scope. It reruns Dialog with the same task,
- * flag, content and original changed bits.
+ * dismissOnClickOutside, content and original changed bits.
  */
 public final class DialogWrapperLambda implements Function2 {
 
     public final Task onDismissRequest;
-    public final boolean flag;
+    public final boolean dismissOnClickOutside;
     public final ComposableFunction content;
     public final int changed;
 
-    public DialogWrapperLambda(Task onDismissRequest, boolean flag, ComposableFunction content, int $changed) {
+    public DialogWrapperLambda(Task onDismissRequest, boolean dismissOnClickOutside, ComposableFunction content, int $changed) {
         this.onDismissRequest = onDismissRequest;
-        this.flag = flag;
+        this.dismissOnClickOutside = dismissOnClickOutside;
         this.content = content;
         this.changed = $changed;
     }
@@ -34,7 +34,7 @@ public final class DialogWrapperLambda implements Function2 {
         // from a parent.
         DialogsKt.Dialog(
                 onDismissRequest,
-                flag,
+                dismissOnClickOutside,
                 content,
                 it,
                 ResultFactory.updateChangedFlags(changed | 1)

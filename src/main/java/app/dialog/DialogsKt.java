@@ -186,9 +186,9 @@ public abstract class DialogsKt {
 
     /**
      * Wraps the composable content in a dialog window whose DialogProperties are built from 5 and
-     * flag.
+     * dismissOnClickOutside.
      */
-    public static final void Dialog(Task onDismissRequest, boolean flag, ComposableFunction composableFunction, Composer composer, int $changed) {
+    public static final void Dialog(Task onDismissRequest, boolean dismissOnClickOutside, ComposableFunction composableFunction, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.startRestartGroup(-599968292);
         int $dirty = $changed;
@@ -197,7 +197,7 @@ public abstract class DialogsKt {
             $dirty |= composer.changedInstance(onDismissRequest) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.changed(flag) ? 32 : 16;
+            $dirty |= composer.changed(dismissOnClickOutside) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= composer.changedInstance(composableFunction) ? 256 : 128;
@@ -207,13 +207,13 @@ public abstract class DialogsKt {
         if (($dirty & 147) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PacketHelpers.setupComposeView(onDismissRequest, new DialogProperties(5, flag), ComposableLambdaKt.composableLambda(composer, -834100749, new ContentLambda(1, composableFunction)), (d0.o_2) composer, ($dirty & 14) | 384);
+            PacketHelpers.setupComposeView(onDismissRequest, new DialogProperties(5, dismissOnClickOutside), ComposableLambdaKt.composableLambda(composer, -834100749, new ContentLambda(1, composableFunction)), (d0.o_2) composer, ($dirty & 14) | 384);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new DialogWrapperLambda(
                     onDismissRequest,
-                    flag,
+                    dismissOnClickOutside,
                     composableFunction,
                     $changed
             );
@@ -221,7 +221,7 @@ public abstract class DialogsKt {
     }
 
     /**
-     * Always opens Dialog with flag true. The restart block gets isRequired as true after a full
+     * Always opens Dialog with dismissOnClickOutside true. The restart block gets isRequired as true after a full
      * run, or the caller's value when the call was skipped.
      */
     public static final void UpdateDialog(Task onDismissRequest, String text, ArrayList updates, Task onUpdateClick, boolean isRequired, Composer composer, int $changed) {

@@ -129,11 +129,11 @@ public final class x extends u4.Lambda implements t4.Function1 {
                 // popIndex past it. For example, popIndex 2 with the entry at 4 gives items 2 to 4
                 // and sets popIndex to 5. An entry that is not found gives an empty list and
                 // leaves popIndex as it was.
-                int indexOf = entries.indexOf(entry);
+                int entryIndex = entries.indexOf(entry);
                 List restoredEntries;
-                if (indexOf != -1) {
+                if (entryIndex != -1) {
                     int start = popIndex.value;
-                    int end = indexOf + 1;
+                    int end = entryIndex + 1;
                     // start must not exceed end, or subList throws. The result is a view backed by
                     // entries.
                     restoredEntries = entries.subList(start, end);
