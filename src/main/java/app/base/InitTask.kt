@@ -34,7 +34,6 @@ import app.misaro.ui.DragGestureBlock
 import app.util.ImageUtils
 import app.version.VersionInfo
 import app.version.VersionService
-import com.example.remote_camera.misaro.library.StyleReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -111,7 +110,7 @@ class InitTask private constructor(
             if (cause != null) {
                 throw cause
             }
-            if ((recomposer.stateFlow.value as RecomposerPhase) <= RecomposerPhase.ShuttingDown) {
+            if (recomposer.stateFlow.value <= RecomposerPhase.ShuttingDown) {
                 throw IllegalStateException("Recomposer shut down")
             }
             if (recomposer.runnerJob != null) {
@@ -191,10 +190,10 @@ class InitTask private constructor(
         // The mutex serialises loads, so concurrent requests for one id decode the file once and
         // later calls get the cached bytes.
         return engine.styleMutex.withLock {
-            val cached = engine.referenceCache.get(styleId) as ByteArray?
+            val cached = engine.referenceCache.get(styleId)
             if (cached == null) {
                 val reference = engine.referenceStore.loadReferences()
-                    .firstOrNull { (it as StyleReference).id == styleId } as StyleReference?
+                    .firstOrNull { it.id == styleId }
                     ?: throw IllegalStateException("\u6837\u7247\u4e0d\u5b58\u5728")
                 val bitmap = BitmapLoader.decodeScaled(reference.file, 2048)
                 val region = ImageUtils.toRegion(with(MisaRoEngine) { bitmap.toRgbImage(engine) })
@@ -282,7 +281,7 @@ class InitTask private constructor(
         // Fetch version info on IO dispatcher
         val response = withContext(Dispatchers.IO) {
             VersionService.fetchLatest(lang, currentVersion)
-        } as VersionInfo? ?: return
+        } ?: return
 
         val latestVersion = response.latestVersion
 

@@ -156,7 +156,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
         // The notification walk runs only when state c is 5, e, d and G are all false and D()
         // holds; the children are visited in every case.
         if (state == 5 && !layoutState.e && !layoutState.d && !node.G && node.D()) {
-            p0.k_2 head = (p0.k_2) node.z.f;
+            p0.k_2 head = node.z.f;
             // The f chain is walked only while d still carries the 0x100 bit; once it clears, the
             // rest of the chain is skipped.
             if ((head.d & 0x100) != 0) {

@@ -25,7 +25,7 @@ public abstract class TransferDrawModifier implements x0_2 {
         boolean clipped = transferState.clipped;
         // A NaN radius means a default derived from the draw size and clipping.
         float resolvedRadius = Float.isNaN(radius) ? TransferMetrics.defaultRadius(scope, clipped, drawScope.b()) : scope.v(radius);
-        float floatValue = ((Number) ((k.c_2) transferState.alpha).d()).floatValue();
+        float floatValue = ((Number) transferState.alpha.d()).floatValue();
         // Nothing is drawn while alpha is zero or below.
         if (floatValue > 0.0f) {
             long tintedColor = v0.r_2.b(color, floatValue);

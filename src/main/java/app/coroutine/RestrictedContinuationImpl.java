@@ -10,7 +10,7 @@ public abstract class RestrictedContinuationImpl extends BaseContinuationImpl {
         // A null completion is allowed. Any context other than EmptyCoroutineContext is rejected
         // at construction.
         if (continuation != null && continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
-            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
+            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
         }
     }
 

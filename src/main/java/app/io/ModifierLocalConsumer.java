@@ -37,7 +37,7 @@ public interface ModifierLocalConsumer extends ModifierLocalReadScope, Delegatab
         while (layoutNode != null) {
             // Layout nodes whose head shows no modifier-local node are passed over without walking
             // their chain.
-            if ((((ModifierNode) layoutNode.z.head).aggregateMask & 0x20) != 0) {
+            if ((layoutNode.z.head.aggregateMask & 0x20) != 0) {
                 for (; current != null; current = current.parent) {
                     if ((current.kindMask & 0x20) != 0) {
                         ModifierNode node = current;

@@ -73,7 +73,7 @@ public final class MisaRoViewModel {
         this.contextProvider = contextProvider;
         // HEIF is offered as a save format only while the flag is on; JPEG comes first in either
         // list.
-        boolean heifEnabled = ((Boolean) FeatureFlags.heifEnabled.getValue()).booleanValue();
+        boolean heifEnabled = FeatureFlags.heifEnabled.getValue().booleanValue();
 
         ImageFormat png = ImageFormat.PNG;
         ImageFormat jpeg = ImageFormat.JPEG;
