@@ -30,9 +30,7 @@ public final class SubListView extends SizedList {
     @Override
     public final Object get(int index) {
         Preconditions.checkIndex(index, size());
-        ReadOnlyList list = this.list;
-        int offset = this.offset;
-        return list.get(offset + index);
+        return this.list.get(this.offset + index);
     }
 
     @Override

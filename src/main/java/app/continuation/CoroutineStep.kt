@@ -128,8 +128,7 @@ class CoroutineStep private constructor(
     override fun j(scope: Any?, completion: Any?): Any? {
         // The work runs on the fresh copy from b, so this instance's label never advances.
         val block = b(scope, k4.d_2.of(completion as kotlin.coroutines.Continuation<*>)) as CoroutineStep
-        val result = block.o(g4.i_2.a)
-        return result
+        return block.o(g4.i_2.a)
     }
 
     override fun o(result: Any?): Any? {

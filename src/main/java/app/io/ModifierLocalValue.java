@@ -22,11 +22,7 @@ public final class ModifierLocalValue extends CloseHelper {
         if (key2 != this.key) {
             throw new IllegalStateException("Check failed.");
         }
-        Object value = this.state.getValue();
-        if (value != null) {
-            return value;
-        }
-        return null;
+        return this.state.getValue();
     }
 
     @Override

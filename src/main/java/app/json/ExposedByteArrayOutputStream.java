@@ -13,8 +13,8 @@ public final class ExposedByteArrayOutputStream extends ByteArrayOutputStream {
      * Returns the internal array, not a copy. Only the first size() bytes hold written data.
      */
     public final byte[] getBuffer() {
-        byte[] bArr = this.buf;
-        Intrinsics.checkNotNullExpressionValue(bArr, "buf");
-        return bArr;
+        byte[] buffer = this.buf;
+        Intrinsics.checkNotNullExpressionValue(buffer, "buf");
+        return buffer;
     }
 }

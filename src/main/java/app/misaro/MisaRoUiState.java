@@ -325,8 +325,6 @@ public final class MisaRoUiState {
 
     @Override
     public final int hashCode() {
-        // result stays 0 and serves as the hash of a null saveFormatChoice.
-        int result = 0;
         StyleTarget target = this.target;
         int loadingHash = Hashing.combine((target == null ? 0 : target.hashCode()) * 31, 31, this.loadingTarget);
         int result2 = (this.references.hashCode() + loadingHash) * 31;
@@ -346,7 +344,7 @@ public final class MisaRoUiState {
         int flags2 = Hashing.combine(Hashing.combine(
                 (flags + (notice == null ? 0 : notice.hashCode())) * 31, 31, this.savePanelOpen), 31, this.saveFormatMenuOpen);
         ImageFormat saveFormatChoice = this.saveFormatChoice;
-        int result7 = (flags2 + (saveFormatChoice != null ? saveFormatChoice.hashCode() : result)) * 31;
+        int result7 = (flags2 + (saveFormatChoice != null ? saveFormatChoice.hashCode() : 0)) * 31;
         int formatsHash = (this.saveFormatOptions.hashCode() + result7) * 31;
         return Boolean.hashCode(this.exportWatermarked) + formatsHash;
     }

@@ -93,10 +93,10 @@ public final class MisaRoViewModel {
 
         // The first state has no target, no references, the default palette tone and the format
         // list above. preview reads this same flow.
-        MutableStateFlow b2 = StateFlows.mutableStateFlow(
+        MutableStateFlow initialState = StateFlows.mutableStateFlow(
                 new MisaRoUiState(null, false, noReferences, null, null, null, null, defaultTone, false, false, false, null, false, false, null, formats, false));
-        this.uiState = b2;
-        this.preview = new StateHolder(b2);
+        this.uiState = initialState;
+        this.preview = new StateHolder(initialState);
 
         this.references = new HashMap();
         this.styleAdjustments = new HashMap();
@@ -119,7 +119,6 @@ public final class MisaRoViewModel {
     public static EdgeWork computeEffect(ModelWeights ledger, StylePadPosition position) {
         TaggedHolder parameters = ledger.model;
         ModelParams params = (ModelParams) parameters.second;
-        Math.min(params.matchAmount + 0.2, 1.0);
         double maxFidelity = Math.min(params.fidelity + 0.2, 1.0);
         String cloudModelId = (String) parameters.first;
         double matchAmount = position.tone;
@@ -139,9 +138,8 @@ public final class MisaRoViewModel {
         // 0.25) * 0.3 + 1 = 1.225, while level 100 gives 1.3.
         if ((matchAmount != 0.0 || fidelity != 0.0) && !cloudModelId.equals("enhanced") && level > 50) {
             float edgeFactor = (Math.min(level, 100) - 50) / 50.0F;
-            float one = 1;
-            float remaining = one - edgeFactor;
-            effectStrength = (one - remaining * remaining) * 0.29999995F + one;
+            float remaining = 1 - edgeFactor;
+            effectStrength = (1 - remaining * remaining) * 0.29999995F + 1;
         }
         return new EdgeWork((float) matchAmount, (float) fidelity, effectStrength);
     }
@@ -223,8 +221,7 @@ public final class MisaRoViewModel {
             String selectedRef = state.selectedReferenceId;
             if (selectedRef != null) {
                 String id = styleTarget.id;
-                BitmapPair key = new BitmapPair(id, selectedRef);
-                return key;
+                return new BitmapPair(id, selectedRef);
             }
         }
 
@@ -239,8 +236,7 @@ public final class MisaRoViewModel {
         }
         // Stored per pair, so returning to the same reference restores this position through
         // applyReference.
-        HashMap hashMap = styleAdjustments;
-        hashMap.put(bitmapPair, position);
+        styleAdjustments.put(bitmapPair, position);
 
         MutableStateFlow stateFlow = uiState;
         Object obj;
@@ -333,8 +329,7 @@ public final class MisaRoViewModel {
     }
 
     public final void applyReference(BitmapPair bitmapPair, ModelWeights modelWeights) {
-        HashMap hashMap = this.styleAdjustments;
-        StylePadPosition position = (StylePadPosition) hashMap.get(bitmapPair);
+        StylePadPosition position = (StylePadPosition) this.styleAdjustments.get(bitmapPair);
         // On the first visit to this pair, the pad starts at level 50 with matchAmount raised by
         // 0.2 and capped at 1 (0.5 gives 0.7, 0.9 gives 1.0). The position is stored for later
         // visits.
@@ -343,11 +338,10 @@ public final class MisaRoViewModel {
             ModelParams params = (ModelParams) parameters.second;
 
             double matchAmount = Math.min(params.matchAmount + 0.2, 1.0);
-            Math.min(params.fidelity + 0.2, 1.0);
 
             position = new StylePadPosition(matchAmount, 50);
 
-            hashMap.put(bitmapPair, position);
+            this.styleAdjustments.put(bitmapPair, position);
         }
 
         MutableStateFlow stateFlow = this.uiState;
@@ -359,9 +353,6 @@ public final class MisaRoViewModel {
 
         updateComparison();
     }
-
-    // The members below are not in the first commit's class: what the screen, the steps and the
-    // save task call on it.
 
     /** Puts the pad back where applyReference started this pair (the style pad's double tap). */
     public final void resetPosition() {

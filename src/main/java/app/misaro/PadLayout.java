@@ -26,8 +26,7 @@ public final class PadLayout {
         u4.j_2.f(position, "position");
         u4.j_2.f(press, "press");
         PadPoint center = positionToPoint(position);
-        float half = 2;
-        return Math.abs(press.x - center.x) <= this.padding / half && Math.abs(press.y - center.y) <= this.padding / half;
+        return Math.abs(press.x - center.x) <= this.padding / 2 && Math.abs(press.y - center.y) <= this.padding / 2;
     }
 
     public final PadPoint positionToPoint(StylePadPosition position) {

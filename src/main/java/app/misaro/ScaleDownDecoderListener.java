@@ -1,6 +1,5 @@
 package app.misaro;
 
-import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
 
 import androidx.compose.ui.platform.w2_2;
@@ -22,7 +21,6 @@ public final class ScaleDownDecoderListener implements ImageDecoder.OnHeaderDeco
         u4.j_2.f(imageInfo, "info");
         u4.j_2.f(source, "<unused var>");
         w2_2.o(imageDecoder);
-        ColorSpace.Named named = ColorSpace.Named.SRGB;
         imageDecoder.setTargetColorSpace(androidx.compose.ui.platform.h_2.b());
         // Both sides share one scale, so aspect ratio is kept. E.g. 4000x3000 with max 2048 gives
         // scale 0.512 and 2048x1536.

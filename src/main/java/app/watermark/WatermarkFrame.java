@@ -34,10 +34,9 @@ public final class WatermarkFrame {
 
     @Override
     public final int hashCode() {
-        int i = this.left;
         // Folds left, top, right and bottom in that order with multiplier 31. It covers the same
         // fields as equals, so change both together.
-        return Integer.hashCode(this.bottom) + ObjectHelpers.mixInt(this.right, ObjectHelpers.mixInt(this.top, Integer.hashCode(i) * 31, 31), 31);
+        return Integer.hashCode(this.bottom) + ObjectHelpers.mixInt(this.right, ObjectHelpers.mixInt(this.top, Integer.hashCode(this.left) * 31, 31), 31);
     }
 
     @Override
