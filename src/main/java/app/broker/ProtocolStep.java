@@ -605,9 +605,9 @@ public final class ProtocolStep implements Callback {
                     long center = PointPacking.pack(marker.x, marker.y);
                     float markerRadius = drawBehind.dpToPx(12.0F) / 2;
                     DrawCanvas canvas = drawBehind.drawContext().canvas();
-                    // Flag 1 is Paint.ANTI_ALIAS_FLAG. A native Paint is used here for its shadow
-                    // layer, blurred by 4dp and offset 1dp down.
-                    Paint paint = new Paint(1);
+                    // A native Paint is used here for its shadow layer, blurred by 4dp and offset
+                    // 1dp down.
+                    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     paint.setColor(ColorConversions.toArgb(GraphColors.MARKER_FILL));
                     paint.setShadowLayer(drawBehind.dpToPx(4.0F), 0.0F, drawBehind.dpToPx(1), ColorConversions.toArgb(GraphColors.MARKER_SHADOW));
                     CanvasBridge.toNative(canvas).drawCircle(OffsetParts.x(center), OffsetParts.y(center), markerRadius, paint);

@@ -402,9 +402,9 @@ class StyleCoroutine {
         for (i in 0 until 10) lutBuf.put(weights.matrix[i])
         // The buffer is rewound so the upload starts at the first float.
         lutBuf.position(0)
-        GLES20.glBindTexture(32879, renderer.lutTexture)
+        GLES20.glBindTexture(GLES30.GL_TEXTURE_3D, renderer.lutTexture)
         GLES30.glTexImage3D(
-            32879, 0, 34842,
+            GLES30.GL_TEXTURE_3D, 0, GLES30.GL_RGBA16F,
             32, 32, 320, 0,
             GLES20.GL_RGBA, GLES20.GL_FLOAT, lutBuf,
         )
@@ -429,7 +429,7 @@ class StyleCoroutine {
             throw IllegalStateException("Source must be ARGB_8888")
         }
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, renderer.sourceTexture)
-        GLES20.glPixelStorei(3317, 1)
+        GLES20.glPixelStorei(GLES20.GL_UNPACK_ALIGNMENT, 1)
         GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0)
         // Dimensions are recorded after the upload so the renderer matches the bound texture.
         renderer.width = bitmap.width

@@ -164,7 +164,7 @@ public final class MisaRoViewModel {
             applyReference(bitmapPair, modelWeights);
             return;
         }
-        boolean hasConsent = ((Context) this.contextProvider.first).getSharedPreferences("fotee_cloud", 0)
+        boolean hasConsent = ((Context) this.contextProvider.first).getSharedPreferences("fotee_cloud", Context.MODE_PRIVATE)
                 .getBoolean("reference.cloudProcessingConsent.v1", false);
         MutableStateFlow uiStateFlow = this.uiState;
         if (hasConsent) {

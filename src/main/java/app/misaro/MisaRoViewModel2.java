@@ -74,7 +74,7 @@ public final class MisaRoViewModel2 extends androidx.lifecycle.a_2 {
         if (!consentGiven) {
             misaRoViewModel.cancelProcessing();
         } else {
-            ((Context) misaRoViewModel.contextProvider.first).getSharedPreferences("fotee_cloud", 0).edit().putBoolean("reference.cloudProcessingConsent.v1", true).apply();
+            ((Context) misaRoViewModel.contextProvider.first).getSharedPreferences("fotee_cloud", Context.MODE_PRIVATE).edit().putBoolean("reference.cloudProcessingConsent.v1", true).apply();
             misaRoViewModel.generate(str);
         }
     }

@@ -38,9 +38,8 @@ public class WatermarkRenderer {
     }
 
     public final Paint createPaint(FontFace fontFace, float textSize, String languageTag) {
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG. The text locale set below lets the font pick
-        // locale-specific glyphs.
-        Paint paint = new Paint(1);
+        // The text locale set below lets the font pick locale-specific glyphs.
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTypeface(fontFace == FontFace.BRAND ? this.brandTypeface : this.captionTypeface);
         paint.setTextSize(textSize);
         paint.setSubpixelText(true);
