@@ -143,33 +143,33 @@ class PlatformSupport(val kind: Int) : ProfileOps, ResultCallback, TypefaceProvi
          */
         fun packConstraints(minW: Int, maxW: Int, minH: Int, maxH: Int): Long {
             val effMaxH = if (maxH == Int.MAX_VALUE) minH else maxH
-            val hb = constraintBits(effMaxH)
+            val heightBits = constraintBits(effMaxH)
             val effMaxW = if (maxW == Int.MAX_VALUE) minW else maxW
-            val wb = constraintBits(effMaxW)
+            val widthBits = constraintBits(effMaxW)
             // The two bit widths must fit in 31 bits together. Example: widths of 100 and 50 take
             // 13 bits each, 26 in total.
-            require(hb + wb <= 31) {
+            require(heightBits + widthBits <= 31) {
                 "Can't represent a width of $effMaxW and height of $effMaxH in Constraints"
             }
             // The low two bits tag which width budget was used. The ConstraintShifts offset for
             // that tag places the second pair of fields.
-            val layoutDidNotChange = when (wb) {
+            val focus = when (widthBits) {
                 16 -> 0L
                 13 -> 3L
                 15 -> 2L
                 18 -> 1L
                 else -> throw IllegalStateException("Should only have the provided constants.")
             }
-            val minHeight = minW.toLong()
-            val minWidth = minH.toLong()
+            val minWidth = minW.toLong()
+            val minHeight = minH.toLong()
             // Adding a Long widens the sum, so maxW + 1 cannot overflow Int.
-            var maxHeight = maxW + 1.toLong()
-            var maxWidth = maxH + 1.toLong()
-            if (maxW == Int.MAX_VALUE) maxHeight = if (maxW == Int.MAX_VALUE) 0L else maxHeight
-            if (maxH == Int.MAX_VALUE) maxWidth = if (maxH == Int.MAX_VALUE) 0L else maxWidth
-            val shift = ConstraintShifts.shifts[layoutDidNotChange.toInt()]
-            return ((maxHeight shl 33) or
-                    layoutDidNotChange or (minHeight shl 2) or (minWidth shl shift) or (maxWidth shl (shift + 31)))
+            var maxWidth = maxW + 1.toLong()
+            var maxHeight = maxH + 1.toLong()
+            if (maxW == Int.MAX_VALUE) maxWidth = if (maxW == Int.MAX_VALUE) 0L else maxWidth
+            if (maxH == Int.MAX_VALUE) maxHeight = if (maxH == Int.MAX_VALUE) 0L else maxHeight
+            val shift = ConstraintShifts.shifts[focus.toInt()]
+            return ((maxWidth shl 33) or
+                    focus or (minWidth shl 2) or (minHeight shl shift) or (maxHeight shl (shift + 31)))
         }
 
         /**
@@ -177,13 +177,13 @@ class PlatformSupport(val kind: Int) : ProfileOps, ResultCallback, TypefaceProvi
          * result always has alpha 0xFF. Each channel comes from linearToSrgbByte applied to
          * srgbToXyzMatrix and the three scaled values.
          */
-        fun labToArgb(l: Double, aStar: Double, bStar: Double, alpha: Double): Int {
+        fun labToArgb(aStar: Double, bStar: Double, lightness: Double, alpha: Double): Int {
             val toSrgb = ColorConverter.XYZ_TO_SRGB
-            val lp = (bStar + 16.0) / 116.0
-            val ap = l * alpha / 500.0 + lp
+            val lp = (lightness + 16.0) / 116.0
+            val ap = aStar * alpha / 500.0 + lp
             val l1 = 0.96422 * ColorConverter.xyzToLabInverse(ap)
             val l2 = ColorConverter.xyzToLabInverse(lp)
-            val l3 = ColorConverter.xyzToLabInverse(lp - aStar * alpha / 200.0)
+            val l3 = ColorConverter.xyzToLabInverse(lp - bStar * alpha / 200.0)
             val b3 = 0.82521 * l3
             val convert = ColorConverter.SRGB_TO_XYZ
             val r = ColorConverter.linearToSrgbByte(convert, l1, l2, b3, 0)
