@@ -81,12 +81,12 @@ public final class BrokerClient {
             }
         }
         byte[] key = new byte[32];
-        for (int i2 = 0; i2 < 32; i2++) {
-            int start = i2 * 2;
+        for (int i = 0; i < 32; i++) {
+            int start = i * 2;
             String substring = hex.substring(start, start + 2);
             PacketHelpers.checkRadix(16);
             // The byte cast maps values above 127 to negatives, e.g. "ff" becomes -1.
-            key[i2] = (byte) Integer.parseInt(substring, 16);
+            key[i] = (byte) Integer.parseInt(substring, 16);
         }
         return key;
     }
@@ -194,16 +194,16 @@ public final class BrokerClient {
                     IllegalBlockSizeException,
                     NoSuchPaddingException {
         String path = "/api/inference/".concat(jobId);
-        byte[] BROKER_TAG = BrokerMagic.brokerTagBytes;
+        byte[] brokerTag = BrokerMagic.brokerTagBytes;
         byte[] publicKey = gatewayEnvelope.saltBytes;
         KeyPair keyPair = KeyHolder.generateKeyPair();
         byte[] nonce = new byte[12];
         CryptoUtils.random.nextBytes(nonce);
 
-        byte[] bytesOfMessage = path.getBytes(c5.a_2.a);
+        byte[] pathBytes = path.getBytes(c5.a_2.a);
         // Limits: path at most 128 bytes, gateway key exactly 65 bytes, body 1..131072 bytes.
         if (!path.startsWith("/api/inference/")
-                || bytesOfMessage.length > 128
+                || pathBytes.length > 128
                 || publicKey.length != 65
                 || requestBody.length == 0
                 || requestBody.length > 131072) {
@@ -217,19 +217,19 @@ public final class BrokerClient {
         byte[] digest =
                 h4.k_2.f0(
                         h4.k_2.f0(
-                                h4.k_2.f0(BROKER_TAG, bytesOfMessage), new byte[] {0}),
+                                h4.k_2.f0(brokerTag, pathBytes), new byte[] {0}),
                         ownPublicKey);
         // HKDF inputs are the ECDH secret, the SHA-256 of own public key, and digest; the 64-byte
         // output is split below.
-        byte[] keyB =
+        byte[] derivedKey =
                 CryptoUtils.hkdfSha256(
                         KeyHolder.sharedSecret(keyPair.getPrivate(), publicKey),
                         CryptoUtils.sha256(new byte[][] {ownPublicKey}),
                         digest);
         // Sent body is own public key followed by the request sealed with the first 32 key bytes
         // and digest plus 0x01 as associated data.
-        byte[] sealedBody = h4.k_2.f0(ownPublicKey, CryptoUtils.sealAesGcm(h4.k_2.Z(0, 32, keyB), requestBody, h4.k_2.f0(digest, new byte[] {1}), nonce));
-        byte[] responseKey = h4.k_2.Z(32, 64, keyB);
+        byte[] sealedBody = h4.k_2.f0(ownPublicKey, CryptoUtils.sealAesGcm(h4.k_2.Z(0, 32, derivedKey), requestBody, h4.k_2.f0(digest, new byte[] {1}), nonce));
+        byte[] responseKey = h4.k_2.Z(32, 64, derivedKey);
         // Response associated data is digest, 0x02, then SHA-256 of the sent body, so a reply
         // opens only for this exact request.
         byte[] responseAad = h4.k_2.f0(h4.k_2.f0(digest, new byte[] {2}), CryptoUtils.sha256(new byte[][] {sealedBody}));

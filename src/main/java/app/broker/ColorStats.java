@@ -27,12 +27,12 @@ public final class ColorStats {
         h4.v_2 indices = (h4.v_2) iterator;
         if (progression.c) {
             int first = indices.nextInt();
-            double abs = Math.abs(this.means[first] - values[first]);
+            double largest = Math.abs(this.means[first] - values[first]);
             while (progression.c) {
-                int nextInt = indices.nextInt();
-                abs = Math.max(abs, Math.abs(this.means[nextInt] - values[nextInt]));
+                int index = indices.nextInt();
+                largest = Math.max(largest, Math.abs(this.means[index] - values[index]));
             }
-            return abs;
+            return largest;
         }
         throw new NoSuchElementException();
     }

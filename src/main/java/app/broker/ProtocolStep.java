@@ -115,13 +115,13 @@ public final class ProtocolStep implements Callback {
         try {
             switch (this.kind) {
                 case 0: {
-                    ComposeBookkeeper this_with = (ComposeBookkeeper) this.primary;
+                    ComposeBookkeeper bookkeeper = (ComposeBookkeeper) this.primary;
                     byte[] frame = (byte[]) this.secondary;
                     Callback onQueued = (Callback) this.tertiary;
                     // For kind 0 the argument is the fotee token. It serves both as the cache key
                     // and for the auth headers.
                     String fotee = (String) obj;
-                    ClientSlot clientSlot = (ClientSlot) this_with.payload;
+                    ClientSlot clientSlot = (ClientSlot) bookkeeper.payload;
                     BrokerConfig brokerConfig;
                     BitmapPair bitmapPair = (BitmapPair) clientSlot.cachedConfig;
                     // The cache holds one config for one token. A different token drops it and
@@ -274,10 +274,10 @@ public final class ProtocolStep implements Callback {
                     if (!Arrays.equals(ArrayOps.copyRange(130, 162, ticket), bodyHash)) {
                         throw PlatformSupport.protocolError("Ticket is bound to another frame", null);
                     }
-                    byte[] copyOf = Arrays.copyOf(ticket, ticket.length);
-                    SessionSecret sessionSecret = new SessionSecret(copyOf);
-                    long notBefore = ByteMath.readLong(copyOf, 162);
-                    long notAfter = ByteMath.readLong(copyOf, 170);
+                    byte[] ticketCopy = Arrays.copyOf(ticket, ticket.length);
+                    SessionSecret sessionSecret = new SessionSecret(ticketCopy);
+                    long notBefore = ByteMath.readLong(ticketCopy, 162);
+                    long notAfter = ByteMath.readLong(ticketCopy, 170);
                     // The window must be non-empty, at most 120 long, and contain now. The end
                     // bound itself is already outside it.
                     if (notBefore >= notAfter || notAfter - notBefore > 120L || notBefore > now || now >= notAfter) {
@@ -300,7 +300,7 @@ public final class ProtocolStep implements Callback {
                         throw PlatformSupport.protocolError("Invalid frame size", null);
                     }
                     HttpRequest request = BrokerClient.gatewayRequest(gateway, "v1/infer",
-                            CryptoUtils.seal(secureSession.sessionKey, frame, ArrayOps.concat(SecureSession.FRAME_CONTEXT, copyOf), iv), 120000, true);
+                            CryptoUtils.seal(secureSession.sessionKey, frame, ArrayOps.concat(SecureSession.FRAME_CONTEXT, ticketCopy), iv), 120000, true);
                     AirHeader reply;
                     try {
                         // Poll while the gateway reports the request as queued or running
@@ -525,10 +525,10 @@ public final class ProtocolStep implements Callback {
                     StyledText state = (StyledText) this.primary;
                     Timer onAgreementClick = (Timer) this.secondary;
                     Timer onPrivacyClick = (Timer) this.tertiary;
-                    int intValue = (Integer) obj;
+                    int offset = (Integer) obj;
                     // This finds the first link annotation covering the clicked offset. Clicks
                     // outside links, or on links other than these two, do nothing.
-                    TextAnnotation annotation = (TextAnnotation) ListOps.firstOrNull(state.annotations("link", intValue, intValue));
+                    TextAnnotation annotation = (TextAnnotation) ListOps.firstOrNull(state.annotations("link", offset, offset));
                     String link = annotation != null ? (String) annotation.item : null;
                     if (Checks.areEqual(link, "agreement")) {
                         onAgreementClick.invoke();

@@ -37,10 +37,10 @@ public final class TileLayout {
         // Left and top stay within [0, size - 1]; right and bottom stay at least one past them and
         // at most the size, so the rect is never empty. E.g. 10 columns, width 200, originX 2,
         // regionWidth 3 gives left 40, right 100.
-        double min = Math.min(Math.max(MiscUtils.round(this.originX * scaleX), 0.0d), width - 1.0d);
-        double min2 = Math.min(Math.max(MiscUtils.round(this.originY * scaleY), 0.0d), height - 1.0d);
-        double min3 = Math.min(Math.max(MiscUtils.round((this.originX + this.regionWidth) * scaleX), 1 + min), width);
-        double min4 = Math.min(Math.max(MiscUtils.round((this.originY + this.regionHeight) * scaleY), 1 + min2), height);
-        return new int[]{(int) min, (int) min2, (int) min3, (int) min4};
+        double left = Math.min(Math.max(MiscUtils.round(this.originX * scaleX), 0.0d), width - 1.0d);
+        double top = Math.min(Math.max(MiscUtils.round(this.originY * scaleY), 0.0d), height - 1.0d);
+        double right = Math.min(Math.max(MiscUtils.round((this.originX + this.regionWidth) * scaleX), 1 + left), width);
+        double bottom = Math.min(Math.max(MiscUtils.round((this.originY + this.regionHeight) * scaleY), 1 + top), height);
+        return new int[]{(int) left, (int) top, (int) right, (int) bottom};
     }
 }
