@@ -468,7 +468,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
      * after the last one; with a non-null set, spacing is added only after the indices it holds.
      * Example: widths 10, 12, 8, spacing 2, null set → offsets 0, 12, 26.
      */
-    public final WatermarkLine layoutLine(String text, FontFace fontFace, float fontSize, float spacing, float lineHeight, Set set) {
+    public final WatermarkLine layoutLine(String text, FontFace fontFace, float fontSize, float spacing, float alpha, Set set) {
         InkBox inkBox;
         String fontFamily = (String) this.first;
         androidx.emoji2.text.q_2 measurer = (androidx.emoji2.text.q_2) this.second;
@@ -481,7 +481,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
             if (bounds == null) {
                 bounds = emptyBox;
             }
-            return new WatermarkLine(fontFace, fontSize, text, w4.a_2.P(new WatermarkRun(text, 0.0f)), bounds, 0.0f, lineHeight);
+            return new WatermarkLine(fontFace, fontSize, text, w4.a_2.P(new WatermarkRun(text, 0.0f)), bounds, 0.0f, alpha);
         }
         ArrayList runs = new ArrayList(segments.size());
         Iterator it = segments.iterator();
@@ -516,7 +516,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
         if (unionBox == null) {
             unionBox = emptyBox;
         }
-        return new WatermarkLine(fontFace, fontSize, text, runs, unionBox, spacing, lineHeight);
+        return new WatermarkLine(fontFace, fontSize, text, runs, unionBox, spacing, alpha);
     }
 
     public final g0_2 requireMeasurePolicy() {

@@ -243,7 +243,7 @@ class StyleCoroutine {
             }
             watermark.drawLine(drawCanvas, spec.firstLine, spec.firstOrigin, lang)
             watermark.drawLine(drawCanvas, spec.secondLine, spec.secondOrigin, lang)
-            val br = IntArray(2)
+            val shadowOffset = IntArray(2)
             val shadowPaint = Paint()
             // The radius is floored at 0.5 so the filter always gets a positive value, even for
             // very small images.
@@ -252,12 +252,13 @@ class StyleCoroutine {
                 BlurMaskFilter.Blur.NORMAL,
             )
             // extractAlpha returns a bitmap larger than the patch and writes its negative offset
-            // into br. Adding br to the frame origin lines the shadow up under the text.
-            val shadow = patch.extractAlpha(shadowPaint, br)
+            // into shadowOffset. Adding shadowOffset to the frame origin lines the shadow up under the
+            // text.
+            val shadow = patch.extractAlpha(shadowPaint, shadowOffset)
             try {
                 val outCanvas = Canvas(bitmap)
-                val sp = Paint()
-                sp.color = Color.argb(
+                val shadowTint = Paint()
+                shadowTint.color = Color.argb(
                     153f.roundToInt(),
                     0,
                     0,
@@ -265,9 +266,9 @@ class StyleCoroutine {
                 )
                 outCanvas.drawBitmap(
                     shadow,
-                    (frame.left + br[0]).toFloat(),
-                    (frame.top + br[1]).toFloat(),
-                    sp,
+                    (frame.left + shadowOffset[0]).toFloat(),
+                    (frame.top + shadowOffset[1]).toFloat(),
+                    shadowTint,
                 )
                 outCanvas.drawBitmap(patch, frame.left.toFloat(), frame.top.toFloat(), null)
             } finally {

@@ -116,8 +116,8 @@ public final class MisaRoViewModel {
      * 50..100 ramp it on to 1. For example, fidelity 0.6 gives maxFidelity 0.8, and level 75 gives
      * progress 0.5 and fidelity 0.9.
      */
-    public static EdgeWork computeEffect(ModelWeights ledger, StylePadPosition position) {
-        TaggedHolder parameters = ledger.model;
+    public static EdgeWork computeEffect(ModelWeights weights, StylePadPosition position) {
+        TaggedHolder parameters = weights.model;
         ModelParams params = (ModelParams) parameters.second;
         double maxFidelity = Math.min(params.fidelity + 0.2, 1.0);
         String cloudModelId = (String) parameters.first;
@@ -276,9 +276,9 @@ public final class MisaRoViewModel {
                         float tone = effect.tone;
                         // An effect with zero tone and zero color shows the unstyled target
                         // preview and drops the comparison job. Mask 131039 replaces only preview.
-                        boolean primary = tone == 0.0f && effect.color == 0.0f;
+                        boolean unstyled = tone == 0.0f && effect.color == 0.0f;
                         MutableStateFlow stateFlow = this.previewState;
-                        if (primary) {
+                        if (unstyled) {
                             stateFlow.setValue(null);
                             MutableStateFlow previewFlow = this.uiState;
                             while (true) {

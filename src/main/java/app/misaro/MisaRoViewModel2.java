@@ -56,7 +56,7 @@ public final class MisaRoViewModel2 extends androidx.lifecycle.a_2 {
      */
     public final void e(boolean consentGiven) {
         MisaRoViewModel misaRoViewModel = session;
-        String str = misaRoViewModel.selectedPrompt;
+        String prompt = misaRoViewModel.selectedPrompt;
         misaRoViewModel.selectedPrompt = null;
         e0_2 mutableStateFlow = misaRoViewModel.uiState;
         while (true) {
@@ -66,16 +66,16 @@ public final class MisaRoViewModel2 extends androidx.lifecycle.a_2 {
                 break;
             }
         }
-        if (str == null) {
+        if (prompt == null) {
             return;
         }
-        // A refusal cancels processing. Consent is written before generate(str) so the stored flag
+        // A refusal cancels processing. Consent is written before generate(prompt) so the stored flag
         // is set by the time generation starts.
         if (!consentGiven) {
             misaRoViewModel.cancelProcessing();
         } else {
             ((Context) misaRoViewModel.contextProvider.first).getSharedPreferences("fotee_cloud", Context.MODE_PRIVATE).edit().putBoolean("reference.cloudProcessingConsent.v1", true).apply();
-            misaRoViewModel.generate(str);
+            misaRoViewModel.generate(prompt);
         }
     }
 

@@ -10,9 +10,9 @@ class ReferenceRemover(private val owner: MisaRoViewModel, private val id: Strin
         val currentPreview = owner.preview.flow.value as MisaRoUiState
         @Suppress("UNCHECKED_CAST")
         val currentRefs = currentPreview.references as List<ImageInput>
-        val idx = currentRefs.indexOfFirst { it.id == id }
+        val index = currentRefs.indexOfFirst { it.id == id }
         // An unknown id is a no-op.
-        if (idx < 0) return
+        if (index < 0) return
         // If deletion fails, the failure is logged and no in-memory state is changed.
         try {
             withContext(Dispatchers.IO) {
@@ -32,8 +32,8 @@ class ReferenceRemover(private val owner: MisaRoViewModel, private val id: Strin
         // The next selection is the following neighbour, else the previous one, taken from the
         // list before removal. If none is left, processing is cancelled.
         if ((owner.preview.flow.value as MisaRoUiState).selectedReferenceId == id) {
-            val next = currentRefs.getOrNull(idx + 1)
-                ?: currentRefs.getOrNull(idx - 1)
+            val next = currentRefs.getOrNull(index + 1)
+                ?: currentRefs.getOrNull(index - 1)
             if (next != null) {
                 owner.selectReference(next.id)
             } else {

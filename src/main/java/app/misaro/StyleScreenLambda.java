@@ -32,10 +32,10 @@ public final class StyleScreenLambda implements t4.c_2 {
         switch (this.$r8$classId) {
             case 0:
                 MisaRoViewModel misaRoViewModel = (MisaRoViewModel) this.f$0;
-                String str = (String) this.f$1;
-                Integer num = (Integer) obj;
+                String referenceId = (String) this.f$1;
+                Integer position = (Integer) obj;
                 // Throws NullPointerException for a null position before any state is touched.
-                num.getClass();
+                position.getClass();
                 e0_2 mutableStateFlow = misaRoViewModel.uiState;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
@@ -43,7 +43,7 @@ public final class StyleScreenLambda implements t4.c_2 {
                     StyleProcessing styleProcessing = misaRoUiState.processing;
                     // Updates only if the running job still has this referenceId. Otherwise the
                     // same state is written back, dropping stale queue updates.
-                    MisaRoUiState updated = u4.j_2.a(styleProcessing != null ? styleProcessing.referenceId : null, str) ? MisaRoUiState.copy$default(misaRoUiState, null, false, null, null, new StyleProcessing(str, num), null, null, null, false, false, false, null, false, false, null, false, 131055) : misaRoUiState;
+                    MisaRoUiState updated = u4.j_2.a(styleProcessing != null ? styleProcessing.referenceId : null, referenceId) ? MisaRoUiState.copy$default(misaRoUiState, null, false, null, null, new StyleProcessing(referenceId, position), null, null, null, false, false, false, null, false, false, null, false, 131055) : misaRoUiState;
                     if (mutableStateFlow.i(value, updated)) {
                         return g4.i_2.a;
                     }

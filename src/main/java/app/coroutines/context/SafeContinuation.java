@@ -107,16 +107,16 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
                     }
                 }
             } else if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                AtomicReferenceFieldUpdater updater2 = UPDATER;
+                AtomicReferenceFieldUpdater updater = UPDATER;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 while (true) {
                     // RESUMED is set before delegate is called, so a racing or repeated resumeWith
                     // reaches "Already resumed" rather than resuming twice.
-                    if (updater2.compareAndSet(this, suspended, CoroutineSingletons.RESUMED)) {
+                    if (updater.compareAndSet(this, suspended, CoroutineSingletons.RESUMED)) {
                         this.delegate.resumeWith(value);
                         return;
                     }
-                    if (updater2.get(this) != suspended) {
+                    if (updater.get(this) != suspended) {
                         break;
                     }
                 }
