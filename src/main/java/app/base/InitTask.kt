@@ -95,7 +95,7 @@ class InitTask private constructor(
             1 -> loadStyleBytes()
             2 -> saveStyledImage()
             3 -> detectPress(scope)
-            else -> run()
+            else -> checkForUpdate()
         }
     }
 
@@ -254,10 +254,10 @@ class InitTask private constructor(
      * Checks whether a newer app version is available and publishes it to the update state.
      */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun run() {
-        val versionState = secondary as MutableStateHolder2<Boolean>
+    private suspend fun checkForUpdate() {
+        val enabledState = secondary as MutableStateHolder2<Boolean>
         // Only check when the check is enabled
-        if (!versionState.value) return
+        if (!enabledState.value) return
 
         (extra as () -> Unit).invoke()
 

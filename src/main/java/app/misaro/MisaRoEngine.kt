@@ -54,27 +54,27 @@ class MisaRoEngine(
      * identity, not equality.
      */
     suspend fun applyStyle(bitmap: Bitmap, style: ModelWeights): GlRenderer {
-        val i = interpreter ?: GlRenderer.create().also { interpreter = it }
+        val renderer = interpreter ?: GlRenderer.create().also { interpreter = it }
         if (lastInput !== bitmap) {
-            withContext(i.dispatcher) {
-                StyleCoroutine().setSource(i, bitmap)
+            withContext(renderer.dispatcher) {
+                StyleCoroutine().setSource(renderer, bitmap)
             }
             lastInput = bitmap
         }
         if (lastStyle !== style) {
-            withContext(i.dispatcher) {
-                StyleCoroutine().setupModel(style, i)
+            withContext(renderer.dispatcher) {
+                StyleCoroutine().setupModel(style, renderer)
             }
             lastStyle = style
         }
-        return i
+        return renderer
     }
 
-    suspend fun applyStyleWithStrength(input: StyleInput, style: ModelWeights, k: KernelStrength): BitmapHolder {
+    suspend fun applyStyleWithStrength(input: StyleInput, style: ModelWeights, strength: KernelStrength): BitmapHolder {
         // With zero tone and color, the input is returned as is and the renderer is never touched.
-        if (k.tone == 0f && k.color == 0f) return input.bitmapHolder
+        if (strength.tone == 0f && strength.color == 0f) return input.bitmapHolder
         styleMutex.withLock {
-            val i = applyStyle(input.bitmapHolder.bitmap, style)
+            val renderer = applyStyle(input.bitmapHolder.bitmap, style)
             val first = bitmaps.firstOrNull()
             // The pool is rebuilt whenever the input size changes. Three buffers rotate, so a
             // returned holder is overwritten on the third call after it.
@@ -87,8 +87,8 @@ class MisaRoEngine(
             }
             val output = bitmaps[bitmapIndex]
             bitmapIndex = (bitmapIndex + 1) % bitmaps.size
-            withContext(i.dispatcher) {
-                RenderPass(i, output, k.tone, k.color, k.amplification)
+            withContext(renderer.dispatcher) {
+                RenderPass(renderer, output, strength.tone, strength.color, strength.amplification)
             }
             return BitmapHolder(output)
         }
@@ -97,9 +97,9 @@ class MisaRoEngine(
     private var bitmapIndex = 0
     private var bitmaps: List<Bitmap> = emptyList()
 
-    suspend fun exportStyled(input: StyleInput, style: ModelWeights, k: KernelStrength, options: StyleExportRequest): ExportOptions {
+    suspend fun exportStyled(input: StyleInput, style: ModelWeights, strength: KernelStrength, options: StyleExportRequest): ExportOptions {
         styleMutex.withLock {
-            val i = applyStyle(input.bitmapHolder.bitmap, style)
+            val renderer = applyStyle(input.bitmapHolder.bitmap, style)
             // Forces the next applyStyle call to upload the input again, even for the same bitmap.
             lastInput = null
             val stylizeOptions = StylizeOptions().apply {
@@ -108,10 +108,10 @@ class MisaRoEngine(
             }
             return transferer.processStyledImage(
                 Uri.parse(input.sourceUri),
-                i,
-                k.tone,
-                k.color,
-                k.amplification,
+                renderer,
+                strength.tone,
+                strength.color,
+                strength.amplification,
                 stylizeOptions,
             )
         }

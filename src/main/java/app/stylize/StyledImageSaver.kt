@@ -39,25 +39,25 @@ class StyledImageSaver(val context: Context) {
         detailIntensity: Float,
         options: StyleOptions
     ): SaveOutcome {
-        val config = withContext(Dispatchers.IO) { decodeConfig(inputImageUri) }
+        val image = withContext(Dispatchers.IO) { decodeImage(inputImageUri) }
         try {
-            renderTiles(renderer, config.bitmap, stylizeStrength, adjustIntensity, detailIntensity)
+            renderTiles(renderer, image.bitmap, stylizeStrength, adjustIntensity, detailIntensity)
             if (options.postProcess) {
-                withContext(Dispatchers.Default) { postProcess(config) }
+                withContext(Dispatchers.Default) { postProcess(image) }
             }
             withContext(Dispatchers.IO) {
-                saveStyledImage(inputImageUri, config.bitmap, options)
+                saveStyledImage(inputImageUri, image.bitmap, options)
             }
-            return SaveOutcome(options.writtenFormat, options.watermarked, config.downsampled)
+            return SaveOutcome(options.writtenFormat, options.watermarked, image.downsampled)
         } finally {
             // The decoded bitmap is recycled on success, failure or cancellation, so it must not
             // be used after this call.
-            config.bitmap.recycle()
+            image.bitmap.recycle()
         }
     }
 
     // A mutable ARGB_8888 bitmap, sampled down to the memory budget, upright by its EXIF.
-    private suspend fun decodeConfig(inputImageUri: Uri): BitmapPair = StyleCoroutine().loadBitmap(this, inputImageUri)
+    private suspend fun decodeImage(inputImageUri: Uri): BitmapPair = StyleCoroutine().loadBitmap(this, inputImageUri)
 
     private fun saveStyledImage(
         inputImageUri: Uri,
