@@ -7,8 +7,8 @@ import app.coroutines.context.Continuation;
  */
 public interface SendChannel {
 
-    Object sendSuspend(Object obj, Continuation continuation);
+    Object sendSuspend(Object element, Continuation continuation);
 
-    Object sendValue(Object obj);
+    Object sendValue(Object element);
 
 }

@@ -17,16 +17,16 @@ public final class ModifierLocalValue extends CloseHelper {
     }
 
     @Override
-    public final Object get(ModifierLocalKey key2) {
+    public final Object get(ModifierLocalKey requested) {
         // Only this exact key instance is accepted; any other key throws.
-        if (key2 != this.key) {
+        if (requested != this.key) {
             throw new IllegalStateException("Check failed.");
         }
         return this.state.getValue();
     }
 
     @Override
-    public final boolean contains(ModifierLocalKey key2) {
-        return key2 == this.key;
+    public final boolean contains(ModifierLocalKey requested) {
+        return requested == this.key;
     }
 }

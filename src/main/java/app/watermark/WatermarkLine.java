@@ -64,12 +64,12 @@ public final class WatermarkLine {
                 .append(", tracking=").append(this.tracking).append(", alpha="), this.alpha, ')');
     }
 
-    public WatermarkLine(FontFace fontFace, float size, String text, List<WatermarkRun> list, InkBox inkBox, float tracking, float alpha) {
-        this.face = fontFace;
+    public WatermarkLine(FontFace face, float size, String text, List<WatermarkRun> runs, InkBox ink, float tracking, float alpha) {
+        this.face = face;
         this.size = size;
         this.text = text;
-        this.runs = list;
-        this.ink = inkBox;
+        this.runs = runs;
+        this.ink = ink;
         this.tracking = tracking;
         this.alpha = alpha;
     }

@@ -17,9 +17,9 @@ public class WatermarkRenderer {
     public final Typeface captionTypeface;
     public final q_2 textSupport;
 
-    public WatermarkRenderer(Typeface typeface, Typeface typeface2) {
-        this.brandTypeface = typeface;
-        this.captionTypeface = typeface2;
+    public WatermarkRenderer(Typeface brandTypeface, Typeface captionTypeface) {
+        this.brandTypeface = brandTypeface;
+        this.captionTypeface = captionTypeface;
         this.textSupport = new q_2(this);
     }
 

@@ -12,12 +12,12 @@ public final class WatermarkSpec {
     public final float scale;
     public final WatermarkFrame frame;
 
-    public WatermarkSpec(WatermarkLine watermarkLine, WatermarkLine watermarkLine2, WatermarkPoint watermarkPoint, WatermarkPoint watermarkPoint2, float scale, WatermarkFrame watermarkFrame) {
-        this.firstLine = watermarkLine;
-        this.secondLine = watermarkLine2;
-        this.firstOrigin = watermarkPoint;
-        this.secondOrigin = watermarkPoint2;
+    public WatermarkSpec(WatermarkLine firstLine, WatermarkLine secondLine, WatermarkPoint firstOrigin, WatermarkPoint secondOrigin, float scale, WatermarkFrame frame) {
+        this.firstLine = firstLine;
+        this.secondLine = secondLine;
+        this.firstOrigin = firstOrigin;
+        this.secondOrigin = secondOrigin;
         this.scale = scale;
-        this.frame = watermarkFrame;
+        this.frame = frame;
     }
 }
