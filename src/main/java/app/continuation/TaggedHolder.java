@@ -437,7 +437,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
      * True when either of the two sets holds a node.
      */
     public final boolean isNotEmpty() {
-        return (((i1_2) ((TaggedHolder) this.second).second).isEmpty() && ((i1_2) ((TaggedHolder) this.first).second).isEmpty()) ? false : true;
+        return !(((i1_2) ((TaggedHolder) this.second).second).isEmpty() && ((i1_2) ((TaggedHolder) this.first).second).isEmpty());
     }
 
     /**

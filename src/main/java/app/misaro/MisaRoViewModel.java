@@ -239,25 +239,25 @@ public final class MisaRoViewModel {
         styleAdjustments.put(bitmapPair, position);
 
         MutableStateFlow stateFlow = uiState;
-        Object obj;
+        Object value;
         do {
             // Mask 131007 replaces only pad.
-            obj = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(obj,
-                MisaRoUiState.copy((MisaRoUiState) obj, null, false, null, null, null, null, position, null, false, false, false, null, false, false, null, false, 131007)));
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value,
+                MisaRoUiState.copy((MisaRoUiState) value, null, false, null, null, null, null, position, null, false, false, false, null, false, false, null, false, 131007)));
 
         updateComparison();
     }
 
     public final void stopProcessing() {
         MutableStateFlow stateFlow = uiState;
-        Object obj;
+        Object value;
         do {
             // Mask 118783 (131071 - 4096 - 8192) replaces savePanelOpen and saveFormatMenuOpen,
             // closing both; every other field is kept.
-            obj = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(obj,
-                MisaRoUiState.copy((MisaRoUiState) obj, null, false, null, null, null, null, null, null, false, false, false, null, false, false, null, false, 118783)));
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value,
+                MisaRoUiState.copy((MisaRoUiState) value, null, false, null, null, null, null, null, null, false, false, false, null, false, false, null, false, 118783)));
     }
 
     public final void updateComparison() {
@@ -391,32 +391,32 @@ public final class MisaRoViewModel {
     /** Opens or closes the save panel; the format menu starts closed either way. */
     public final void setSavePanelOpen(boolean open) {
         MutableStateFlow stateFlow = uiState;
-        Object obj;
+        Object value;
         do {
             // Mask 118783 replaces savePanelOpen and saveFormatMenuOpen.
-            obj = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(obj,
-                MisaRoUiState.copy((MisaRoUiState) obj, null, false, null, null, null, null, null, null, false, false, false, null, open, false, null, false, 118783)));
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value,
+                MisaRoUiState.copy((MisaRoUiState) value, null, false, null, null, null, null, null, null, false, false, false, null, open, false, null, false, 118783)));
     }
 
     public final void toggleSaveFormatMenu() {
         MutableStateFlow stateFlow = uiState;
-        Object obj;
+        Object value;
         do {
             // Mask 122879 replaces only saveFormatMenuOpen.
-            obj = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(obj,
-                MisaRoUiState.copy((MisaRoUiState) obj, null, false, null, null, null, null, null, null, false, false, false, null, false, !((MisaRoUiState) obj).saveFormatMenuOpen, null, false, 122879)));
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value,
+                MisaRoUiState.copy((MisaRoUiState) value, null, false, null, null, null, null, null, null, false, false, false, null, false, !((MisaRoUiState) value).saveFormatMenuOpen, null, false, 122879)));
     }
 
     public final void dismissNotice() {
         MutableStateFlow stateFlow = uiState;
-        Object obj;
+        Object value;
         do {
             // Mask 129023 replaces only notice.
-            obj = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(obj,
-                MisaRoUiState.copy((MisaRoUiState) obj, null, false, null, null, null, null, null, null, false, false, false, null, false, false, null, false, 129023)));
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value,
+                MisaRoUiState.copy((MisaRoUiState) value, null, false, null, null, null, null, null, null, false, false, false, null, false, false, null, false, 129023)));
     }
 
     /**
