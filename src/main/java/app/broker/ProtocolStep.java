@@ -197,24 +197,24 @@ public final class ProtocolStep implements Callback {
                         } else {
                             capabilities = null;
                         }
-                        BrokerConfig brokerConfig2 = new BrokerConfig(appId, environment, brokerKey, signingKey, gatewayKey,
+                        BrokerConfig fetchedConfig = new BrokerConfig(appId, environment, brokerKey, signingKey, gatewayKey,
                                 trimmedGatewayUrl, capabilities == null ? EmptyList.INSTANCE : capabilities);
                         KeyHolder.checkPublicKey(brokerKey);
                         KeyHolder.checkPublicKey(gatewayKey);
                         // The cache is written only after every check above and both key checks
                         // have returned.
-                        clientSlot.cachedConfig = new BitmapPair(fotee, brokerConfig2);
-                        brokerConfig = brokerConfig2;
+                        clientSlot.cachedConfig = new BitmapPair(fotee, fetchedConfig);
+                        brokerConfig = fetchedConfig;
                     }
-                    BrokerClient brokerClient2 = (BrokerClient) clientSlot.client;
-                    Timer timer = brokerClient2.clock;
+                    BrokerClient brokerClient = (BrokerClient) clientSlot.client;
+                    Timer timer = brokerClient.clock;
                     // An empty or oversized frame is rejected before any broker call, so it costs
                     // no nonce or ticket.
                     if (frame.length == 0 || frame.length > 34603008) {
                         throw PlatformSupport.protocolError("Invalid frame size", null);
                     }
                     Charset charset = TextCharsets.DEFAULT;
-                    JsonObject nonceReply = brokerClient2.brokerCall(fotee, brokerConfig, "nonce", "{}".getBytes(charset));
+                    JsonObject nonceReply = brokerClient.brokerCall(fotee, brokerConfig, "nonce", "{}".getBytes(charset));
                     byte[] deviceDigest = BrokerClient.decodeField(BrokerClient.stringField(nonceReply, "device_digest"));
                     byte[] nonce = BrokerClient.decodeField(BrokerClient.stringField(nonceReply, "nonce"));
                     // A new key pair is made on every call. Its public half goes into the ticket
@@ -229,7 +229,7 @@ public final class ProtocolStep implements Callback {
                     // these values need no JSON escaping.
                     byte[] ticketRequest = ("{\"body_hash\":\"" + Base64Codec.encode(alphabet, bodyHash) + "\",\"client_key\":\""
                             + Base64Codec.encode(alphabet, clientKey) + "\",\"nonce\":\"" + Base64Codec.encode(alphabet, nonce) + "\"}").getBytes(charset);
-                    JsonObject ticketReply = brokerClient2.brokerCall(fotee, brokerConfig, "ticket", ticketRequest);
+                    JsonObject ticketReply = brokerClient.brokerCall(fotee, brokerConfig, "ticket", ticketRequest);
                     JsonElement serverTimeJson = ticketReply.get("server_time");
                     Double serverTime = serverTimeJson != null ? serverTimeJson.asDouble() : null;
                     String ticketText = BrokerClient.stringField(ticketReply, "ticket");
@@ -288,12 +288,12 @@ public final class ProtocolStep implements Callback {
                     byte[] gatewayKey = brokerConfig.gatewayKey;
                     SecureSession secureSession = new SecureSession(sessionSecret, privateKey, gatewayKey);
                     androidx.emoji2.text.q_2 gateway = new androidx.emoji2.text.q_2(sessionSecret, frame, gatewayUrl, secureSession);
-                    BrokerClient brokerClient3 = (BrokerClient) clientSlot.client;
-                    PlatformSupport platformSupport2 = brokerClient3.http;
-                    Timer timer2 = brokerClient3.clock;
+                    BrokerClient pollingClient = (BrokerClient) clientSlot.client;
+                    PlatformSupport platformSupport = pollingClient.http;
+                    Timer pollingClock = pollingClient.clock;
                     // The queue deadline is measured from here, before the first upload, and
                     // covers all later polling.
-                    long queuedAt = ((Number) timer2.invoke()).longValue();
+                    long queuedAt = ((Number) pollingClock.invoke()).longValue();
                     byte[] iv = new byte[12];
                     CryptoUtils.RANDOM.nextBytes(iv);
                     if (frame.length == 0 || frame.length > 34603008) {
@@ -310,7 +310,7 @@ public final class ProtocolStep implements Callback {
                             if (Thread.interrupted()) {
                                 throw new InterruptedException();
                             }
-                            reply = BrokerClient.parseReply(gateway, platformSupport2.execute(request));
+                            reply = BrokerClient.parseReply(gateway, platformSupport.execute(request));
                             String status = reply.status;
                             int code = reply.code;
                             if (code == 200) {
@@ -322,13 +322,13 @@ public final class ProtocolStep implements Callback {
                             if (code == 202 && position != null
                                     && ((status.equals("queued") && 1 <= position && position <= 32)
                                     || (status.equals("running") && position == 0))) {
-                                if (((Number) timer2.invoke()).longValue() - queuedAt >= 150000L) {
+                                if (((Number) pollingClock.invoke()).longValue() - queuedAt >= 150000L) {
                                     throw new ServiceException(ErrorSource.GATEWAY, "Queue wait exceeded", 408, "queue_timeout", 0, null, 48);
                                 }
                                 onQueued.invoke(position);
                                 // retryAfter is clamped to 1 to 5 before scaling, so each wait is
                                 // between 1000 and 5000.
-                                brokerClient3.sleeper.invoke(RangeOps.coerceIn(reply.retryAfter, 1, 5) * 1000L);
+                                pollingClient.sleeper.invoke(RangeOps.coerceIn(reply.retryAfter, 1, 5) * 1000L);
                                 // Later polls go to the status endpoint with a control message, so
                                 // the frame is uploaded only once.
                                 request = BrokerClient.gatewayRequest(gateway, "v1/infer/status", SecureSession.control(secureSession, ControlCommand.STATUS), 10000, false);
@@ -340,7 +340,7 @@ public final class ProtocolStep implements Callback {
                         // Cancelling is best effort. A failed cancel is ignored so that the
                         // interruption still propagates.
                         try {
-                            platformSupport2.execute(BrokerClient.gatewayRequest(gateway, "v1/infer/cancel", SecureSession.control(secureSession, ControlCommand.CANCEL), 10000, false));
+                            platformSupport.execute(BrokerClient.gatewayRequest(gateway, "v1/infer/cancel", SecureSession.control(secureSession, ControlCommand.CANCEL), 10000, false));
                         } catch (Throwable cancelFailure) {
                             PacketHelpers.ignore(cancelFailure);
                         }
