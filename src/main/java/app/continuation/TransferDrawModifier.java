@@ -25,10 +25,10 @@ public abstract class TransferDrawModifier implements x0_2 {
         boolean clipped = transferState.clipped;
         // A NaN radius means a default derived from the draw size and clipping.
         float resolvedRadius = Float.isNaN(radius) ? TransferMetrics.defaultRadius(scope, clipped, drawScope.b()) : scope.v(radius);
-        float floatValue = ((Number) transferState.alpha.d()).floatValue();
+        float alpha = ((Number) transferState.alpha.d()).floatValue();
         // Nothing is drawn while alpha is zero or below.
-        if (floatValue > 0.0f) {
-            long tintedColor = v0.r_2.b(color, floatValue);
+        if (alpha > 0.0f) {
+            long tintedColor = v0.r_2.b(color, alpha);
             if (clipped) {
                 // Clip the drawing to the current bounds, then restore the canvas and size.
                 float width = u0.f_2.d(drawScope.b());

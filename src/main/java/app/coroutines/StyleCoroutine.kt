@@ -283,14 +283,14 @@ class StyleCoroutine {
     suspend fun loadBitmap(stylize: StyledImageSaver, uri: Uri): BitmapPair {
         val context = stylize.context
         val resolver = context.contentResolver
-        val am = context.getSystemService("activity") as ActivityManager
-        val mi = ActivityManager.MemoryInfo()
-        am.getMemoryInfo(mi)
-        val rt = Runtime.getRuntime()
+        val activityManager = context.getSystemService("activity") as ActivityManager
+        val memoryInfo = ActivityManager.MemoryInfo()
+        activityManager.getMemoryInfo(memoryInfo)
+        val runtime = Runtime.getRuntime()
         val availBytes = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            mi.availMem
+            memoryInfo.availMem
         } else {
-            rt.maxMemory() - (rt.totalMemory() - rt.freeMemory())
+            runtime.maxMemory() - (runtime.totalMemory() - runtime.freeMemory())
         }
         // The budget is availBytes / 12, capped at 50,000,000, or 4,000,000 when memory is
         // unknown. For example, 1.2 GB available gives 100,000,000, which is capped to 50,000,000.
