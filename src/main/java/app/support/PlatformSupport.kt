@@ -173,17 +173,17 @@ class PlatformSupport(val kind: Int) : ProfileOps, ResultCallback, TypefaceProvi
         }
 
         /**
-         * The alpha argument scales the two chroma terms and is not an output alpha: the packed
-         * result always has alpha 0xFF. Each channel comes from linearToSrgbByte applied to
+         * The chroma argument scales the hue direction (hueA, hueB) into the two chroma terms; the
+         * packed result always has alpha 0xFF. Each channel comes from linearToSrgbByte applied to
          * srgbToXyzMatrix and the three scaled values.
          */
-        fun labToArgb(aStar: Double, bStar: Double, lightness: Double, alpha: Double): Int {
+        fun labToArgb(hueA: Double, hueB: Double, lightness: Double, chroma: Double): Int {
             val toSrgb = ColorConverter.XYZ_TO_SRGB
             val lp = (lightness + 16.0) / 116.0
-            val ap = aStar * alpha / 500.0 + lp
+            val ap = hueA * chroma / 500.0 + lp
             val l1 = 0.96422 * ColorConverter.xyzToLabInverse(ap)
             val l2 = ColorConverter.xyzToLabInverse(lp)
-            val l3 = ColorConverter.xyzToLabInverse(lp - bStar * alpha / 200.0)
+            val l3 = ColorConverter.xyzToLabInverse(lp - hueB * chroma / 200.0)
             val b3 = 0.82521 * l3
             val convert = ColorConverter.SRGB_TO_XYZ
             val r = ColorConverter.linearToSrgbByte(convert, l1, l2, b3, 0)
