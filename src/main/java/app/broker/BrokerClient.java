@@ -234,18 +234,18 @@ public final class BrokerClient {
         // opens only for this exact request.
         byte[] responseAad = h4.k_2.f0(h4.k_2.f0(digest, new byte[] {2}), CryptoUtils.sha256(new byte[][] {sealedBody}));
         String url = baseUrl + path;
-        Map mapBearerHeaders = bearerHeaders(accessToken);
+        Map headers = bearerHeaders(accessToken);
         g4.d_2 contentType = new g4.d_2("Content-Type", "application/vnd.imgsvc.inference-broker");
         // Content-Type is added to a new LinkedHashMap copy rather than to the map bearerHeaders
         // returned.
-        if (mapBearerHeaders.isEmpty()) {
-            mapBearerHeaders = h4.w_2.U(contentType);
+        if (headers.isEmpty()) {
+            headers = h4.w_2.U(contentType);
         } else {
-            LinkedHashMap linkedHashMap = new LinkedHashMap(mapBearerHeaders);
-            linkedHashMap.put("Content-Type", "application/vnd.imgsvc.inference-broker");
-            mapBearerHeaders = linkedHashMap;
+            LinkedHashMap withContentType = new LinkedHashMap(headers);
+            withContentType.put("Content-Type", "application/vnd.imgsvc.inference-broker");
+            headers = withContentType;
         }
-        ByteFrame response = this.http.sendRequest(new HttpRequest(url, "POST", mapBearerHeaders, sealedBody, 30000, 131136));
+        ByteFrame response = this.http.sendRequest(new HttpRequest(url, "POST", headers, sealedBody, 30000, 131136));
         int status = response.first;
         byte[] responseBody = response.bytes;
         // A reply without the ABR1 prefix is a LOGIN failure on 401, otherwise a BROKER failure.

@@ -542,18 +542,18 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
         // it. The limit of three is per stage for this counter.
         synchronized (counter) {
             Integer count = (Integer) ((HashMap) counter.b).get(stage);
-            int intValue;
+            int failures;
             if (count != null) {
-                intValue = count;
+                failures = count;
             } else {
-                intValue = 0;
+                failures = 0;
             }
-            if (intValue >= 3) {
+            if (failures >= 3) {
                 return;
             }
             HashMap counts = (HashMap) counter.b;
-            intValue++;
-            counts.put(stage, intValue);
+            failures++;
+            counts.put(stage, failures);
         }
         StringBuilder builder = new StringBuilder("[style-transfer][");
         String stageName = stage.name().toLowerCase(Locale.ROOT);

@@ -129,9 +129,9 @@ public final class ModifierLocalManager {
             // one.
             InvalidateTask coordinatorSyncTask = new InvalidateTask(9, this);
 
-            MutableVector mutableVector = owner.q0_3;
-            if (!mutableVector.contains(coordinatorSyncTask)) {
-                mutableVector.add(coordinatorSyncTask);
+            MutableVector tasks = owner.q0_3;
+            if (!tasks.contains(coordinatorSyncTask)) {
+                tasks.add(coordinatorSyncTask);
             }
         }
     }
