@@ -115,13 +115,13 @@ public final class ProtocolStep implements Callback {
         try {
             switch (this.kind) {
                 case 0: {
-                    ComposeBookkeeper this_with = (ComposeBookkeeper) this.primary;
+                    ComposeBookkeeper bookkeeper = (ComposeBookkeeper) this.primary;
                     byte[] frame = (byte[]) this.secondary;
                     Callback onQueued = (Callback) this.tertiary;
                     // For kind 0 the argument is the fotee token. It serves both as the cache key
                     // and for the auth headers.
                     String fotee = (String) obj;
-                    ClientSlot clientSlot = (ClientSlot) this_with.payload;
+                    ClientSlot clientSlot = (ClientSlot) bookkeeper.payload;
                     BrokerConfig brokerConfig;
                     BitmapPair bitmapPair = (BitmapPair) clientSlot.cachedConfig;
                     // The cache holds one config for one token. A different token drops it and
@@ -197,24 +197,24 @@ public final class ProtocolStep implements Callback {
                         } else {
                             capabilities = null;
                         }
-                        BrokerConfig brokerConfig2 = new BrokerConfig(appId, environment, brokerKey, signingKey, gatewayKey,
+                        BrokerConfig fetchedConfig = new BrokerConfig(appId, environment, brokerKey, signingKey, gatewayKey,
                                 trimmedGatewayUrl, capabilities == null ? EmptyList.INSTANCE : capabilities);
                         KeyHolder.checkPublicKey(brokerKey);
                         KeyHolder.checkPublicKey(gatewayKey);
                         // The cache is written only after every check above and both key checks
                         // have returned.
-                        clientSlot.cachedConfig = new BitmapPair(fotee, brokerConfig2);
-                        brokerConfig = brokerConfig2;
+                        clientSlot.cachedConfig = new BitmapPair(fotee, fetchedConfig);
+                        brokerConfig = fetchedConfig;
                     }
-                    BrokerClient brokerClient2 = (BrokerClient) clientSlot.client;
-                    Timer timer = brokerClient2.clock;
+                    BrokerClient brokerClient = (BrokerClient) clientSlot.client;
+                    Timer timer = brokerClient.clock;
                     // An empty or oversized frame is rejected before any broker call, so it costs
                     // no nonce or ticket.
                     if (frame.length == 0 || frame.length > 34603008) {
                         throw PlatformSupport.protocolError("Invalid frame size", null);
                     }
                     Charset charset = TextCharsets.DEFAULT;
-                    JsonObject nonceReply = brokerClient2.brokerCall(fotee, brokerConfig, "nonce", "{}".getBytes(charset));
+                    JsonObject nonceReply = brokerClient.brokerCall(fotee, brokerConfig, "nonce", "{}".getBytes(charset));
                     byte[] deviceDigest = BrokerClient.decodeField(BrokerClient.stringField(nonceReply, "device_digest"));
                     byte[] nonce = BrokerClient.decodeField(BrokerClient.stringField(nonceReply, "nonce"));
                     // A new key pair is made on every call. Its public half goes into the ticket
@@ -229,7 +229,7 @@ public final class ProtocolStep implements Callback {
                     // these values need no JSON escaping.
                     byte[] ticketRequest = ("{\"body_hash\":\"" + Base64Codec.encode(alphabet, bodyHash) + "\",\"client_key\":\""
                             + Base64Codec.encode(alphabet, clientKey) + "\",\"nonce\":\"" + Base64Codec.encode(alphabet, nonce) + "\"}").getBytes(charset);
-                    JsonObject ticketReply = brokerClient2.brokerCall(fotee, brokerConfig, "ticket", ticketRequest);
+                    JsonObject ticketReply = brokerClient.brokerCall(fotee, brokerConfig, "ticket", ticketRequest);
                     JsonElement serverTimeJson = ticketReply.get("server_time");
                     Double serverTime = serverTimeJson != null ? serverTimeJson.asDouble() : null;
                     String ticketText = BrokerClient.stringField(ticketReply, "ticket");
@@ -274,10 +274,10 @@ public final class ProtocolStep implements Callback {
                     if (!Arrays.equals(ArrayOps.copyRange(130, 162, ticket), bodyHash)) {
                         throw PlatformSupport.protocolError("Ticket is bound to another frame", null);
                     }
-                    byte[] copyOf = Arrays.copyOf(ticket, ticket.length);
-                    SessionSecret sessionSecret = new SessionSecret(copyOf);
-                    long notBefore = ByteMath.readLong(copyOf, 162);
-                    long notAfter = ByteMath.readLong(copyOf, 170);
+                    byte[] ticketCopy = Arrays.copyOf(ticket, ticket.length);
+                    SessionSecret sessionSecret = new SessionSecret(ticketCopy);
+                    long notBefore = ByteMath.readLong(ticketCopy, 162);
+                    long notAfter = ByteMath.readLong(ticketCopy, 170);
                     // The window must be non-empty, at most 120 long, and contain now. The end
                     // bound itself is already outside it.
                     if (notBefore >= notAfter || notAfter - notBefore > 120L || notBefore > now || now >= notAfter) {
@@ -288,19 +288,19 @@ public final class ProtocolStep implements Callback {
                     byte[] gatewayKey = brokerConfig.gatewayKey;
                     SecureSession secureSession = new SecureSession(sessionSecret, privateKey, gatewayKey);
                     androidx.emoji2.text.q_2 gateway = new androidx.emoji2.text.q_2(sessionSecret, frame, gatewayUrl, secureSession);
-                    BrokerClient brokerClient3 = (BrokerClient) clientSlot.client;
-                    PlatformSupport platformSupport2 = brokerClient3.http;
-                    Timer timer2 = brokerClient3.clock;
+                    BrokerClient pollingClient = (BrokerClient) clientSlot.client;
+                    PlatformSupport platformSupport = pollingClient.http;
+                    Timer pollingClock = pollingClient.clock;
                     // The queue deadline is measured from here, before the first upload, and
                     // covers all later polling.
-                    long queuedAt = ((Number) timer2.invoke()).longValue();
+                    long queuedAt = ((Number) pollingClock.invoke()).longValue();
                     byte[] iv = new byte[12];
                     CryptoUtils.RANDOM.nextBytes(iv);
                     if (frame.length == 0 || frame.length > 34603008) {
                         throw PlatformSupport.protocolError("Invalid frame size", null);
                     }
                     HttpRequest request = BrokerClient.gatewayRequest(gateway, "v1/infer",
-                            CryptoUtils.seal(secureSession.sessionKey, frame, ArrayOps.concat(SecureSession.FRAME_CONTEXT, copyOf), iv), 120000, true);
+                            CryptoUtils.seal(secureSession.sessionKey, frame, ArrayOps.concat(SecureSession.FRAME_CONTEXT, ticketCopy), iv), 120000, true);
                     AirHeader reply;
                     try {
                         // Poll while the gateway reports the request as queued or running
@@ -310,7 +310,7 @@ public final class ProtocolStep implements Callback {
                             if (Thread.interrupted()) {
                                 throw new InterruptedException();
                             }
-                            reply = BrokerClient.parseReply(gateway, platformSupport2.execute(request));
+                            reply = BrokerClient.parseReply(gateway, platformSupport.execute(request));
                             String status = reply.status;
                             int code = reply.code;
                             if (code == 200) {
@@ -322,13 +322,13 @@ public final class ProtocolStep implements Callback {
                             if (code == 202 && position != null
                                     && ((status.equals("queued") && 1 <= position && position <= 32)
                                     || (status.equals("running") && position == 0))) {
-                                if (((Number) timer2.invoke()).longValue() - queuedAt >= 150000L) {
+                                if (((Number) pollingClock.invoke()).longValue() - queuedAt >= 150000L) {
                                     throw new ServiceException(ErrorSource.GATEWAY, "Queue wait exceeded", 408, "queue_timeout", 0, null, 48);
                                 }
                                 onQueued.invoke(position);
                                 // retryAfter is clamped to 1 to 5 before scaling, so each wait is
                                 // between 1000 and 5000.
-                                brokerClient3.sleeper.invoke(RangeOps.coerceIn(reply.retryAfter, 1, 5) * 1000L);
+                                pollingClient.sleeper.invoke(RangeOps.coerceIn(reply.retryAfter, 1, 5) * 1000L);
                                 // Later polls go to the status endpoint with a control message, so
                                 // the frame is uploaded only once.
                                 request = BrokerClient.gatewayRequest(gateway, "v1/infer/status", SecureSession.control(secureSession, ControlCommand.STATUS), 10000, false);
@@ -340,7 +340,7 @@ public final class ProtocolStep implements Callback {
                         // Cancelling is best effort. A failed cancel is ignored so that the
                         // interruption still propagates.
                         try {
-                            platformSupport2.execute(BrokerClient.gatewayRequest(gateway, "v1/infer/cancel", SecureSession.control(secureSession, ControlCommand.CANCEL), 10000, false));
+                            platformSupport.execute(BrokerClient.gatewayRequest(gateway, "v1/infer/cancel", SecureSession.control(secureSession, ControlCommand.CANCEL), 10000, false));
                         } catch (Throwable cancelFailure) {
                             PacketHelpers.ignore(cancelFailure);
                         }
@@ -525,10 +525,10 @@ public final class ProtocolStep implements Callback {
                     StyledText state = (StyledText) this.primary;
                     Timer onAgreementClick = (Timer) this.secondary;
                     Timer onPrivacyClick = (Timer) this.tertiary;
-                    int intValue = (Integer) obj;
+                    int offset = (Integer) obj;
                     // This finds the first link annotation covering the clicked offset. Clicks
                     // outside links, or on links other than these two, do nothing.
-                    TextAnnotation annotation = (TextAnnotation) ListOps.firstOrNull(state.annotations("link", intValue, intValue));
+                    TextAnnotation annotation = (TextAnnotation) ListOps.firstOrNull(state.annotations("link", offset, offset));
                     String link = annotation != null ? (String) annotation.item : null;
                     if (Checks.areEqual(link, "agreement")) {
                         onAgreementClick.invoke();
@@ -605,9 +605,9 @@ public final class ProtocolStep implements Callback {
                     long center = PointPacking.pack(marker.x, marker.y);
                     float markerRadius = drawBehind.dpToPx(12.0F) / 2;
                     DrawCanvas canvas = drawBehind.drawContext().canvas();
-                    // Flag 1 is Paint.ANTI_ALIAS_FLAG. A native Paint is used here for its shadow
-                    // layer, blurred by 4dp and offset 1dp down.
-                    Paint paint = new Paint(1);
+                    // A native Paint is used here for its shadow layer, blurred by 4dp and offset
+                    // 1dp down.
+                    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     paint.setColor(ColorConversions.toArgb(GraphColors.MARKER_FILL));
                     paint.setShadowLayer(drawBehind.dpToPx(4.0F), 0.0F, drawBehind.dpToPx(1), ColorConversions.toArgb(GraphColors.MARKER_SHADOW));
                     CanvasBridge.toNative(canvas).drawCircle(OffsetParts.x(center), OffsetParts.y(center), markerRadius, paint);

@@ -156,7 +156,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
         // The notification walk runs only when state c is 5, e, d and G are all false and D()
         // holds; the children are visited in every case.
         if (state == 5 && !layoutState.e && !layoutState.d && !node.G && node.D()) {
-            p0.k_2 head = (p0.k_2) node.z.f;
+            p0.k_2 head = node.z.f;
             // The f chain is walked only while d still carries the 0x100 bit; once it clears, the
             // rest of the chain is skipped.
             if ((head.d & 0x100) != 0) {
@@ -228,11 +228,11 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
             return true;
         }
         // Created lazily on the first span. A Spannable input is wrapped as is; any other text is
-        // copied into a SpannableString. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+        // copied into a SpannableString.
         if (((androidx.emoji2.text.y) this.first) == null) {
             this.first = new androidx.emoji2.text.y(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
         }
-        ((androidx.emoji2.text.y) this.first).setSpan(new androidx.emoji2.text.w_2(metadata), start, end, 33);
+        ((androidx.emoji2.text.y) this.first).setSpan(new androidx.emoji2.text.w_2(metadata), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
@@ -437,7 +437,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
      * True when either of the two sets holds a node.
      */
     public final boolean isNotEmpty() {
-        return (((i1_2) ((TaggedHolder) this.second).second).isEmpty() && ((i1_2) ((TaggedHolder) this.first).second).isEmpty()) ? false : true;
+        return !(((i1_2) ((TaggedHolder) this.second).second).isEmpty() && ((i1_2) ((TaggedHolder) this.first).second).isEmpty());
     }
 
     /**
@@ -468,7 +468,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
      * after the last one; with a non-null set, spacing is added only after the indices it holds.
      * Example: widths 10, 12, 8, spacing 2, null set → offsets 0, 12, 26.
      */
-    public final WatermarkLine layoutLine(String text, FontFace fontFace, float fontSize, float spacing, float lineHeight, Set set) {
+    public final WatermarkLine layoutLine(String text, FontFace fontFace, float fontSize, float spacing, float alpha, Set set) {
         InkBox inkBox;
         String fontFamily = (String) this.first;
         androidx.emoji2.text.q_2 measurer = (androidx.emoji2.text.q_2) this.second;
@@ -481,7 +481,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
             if (bounds == null) {
                 bounds = emptyBox;
             }
-            return new WatermarkLine(fontFace, fontSize, text, w4.a_2.P(new WatermarkRun(text, 0.0f)), bounds, 0.0f, lineHeight);
+            return new WatermarkLine(fontFace, fontSize, text, w4.a_2.P(new WatermarkRun(text, 0.0f)), bounds, 0.0f, alpha);
         }
         ArrayList runs = new ArrayList(segments.size());
         Iterator it = segments.iterator();
@@ -516,7 +516,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
         if (unionBox == null) {
             unionBox = emptyBox;
         }
-        return new WatermarkLine(fontFace, fontSize, text, runs, unionBox, spacing, lineHeight);
+        return new WatermarkLine(fontFace, fontSize, text, runs, unionBox, spacing, alpha);
     }
 
     public final g0_2 requireMeasurePolicy() {
@@ -542,18 +542,18 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
         // it. The limit of three is per stage for this counter.
         synchronized (counter) {
             Integer count = (Integer) ((HashMap) counter.b).get(stage);
-            int intValue;
+            int failures;
             if (count != null) {
-                intValue = count;
+                failures = count;
             } else {
-                intValue = 0;
+                failures = 0;
             }
-            if (intValue >= 3) {
+            if (failures >= 3) {
                 return;
             }
             HashMap counts = (HashMap) counter.b;
-            intValue++;
-            counts.put(stage, intValue);
+            failures++;
+            counts.put(stage, failures);
         }
         StringBuilder builder = new StringBuilder("[style-transfer][");
         String stageName = stage.name().toLowerCase(Locale.ROOT);

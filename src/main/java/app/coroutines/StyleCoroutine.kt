@@ -243,7 +243,7 @@ class StyleCoroutine {
             }
             watermark.drawLine(drawCanvas, spec.firstLine, spec.firstOrigin, lang)
             watermark.drawLine(drawCanvas, spec.secondLine, spec.secondOrigin, lang)
-            val br = IntArray(2)
+            val shadowOffset = IntArray(2)
             val shadowPaint = Paint()
             // The radius is floored at 0.5 so the filter always gets a positive value, even for
             // very small images.
@@ -252,12 +252,13 @@ class StyleCoroutine {
                 BlurMaskFilter.Blur.NORMAL,
             )
             // extractAlpha returns a bitmap larger than the patch and writes its negative offset
-            // into br. Adding br to the frame origin lines the shadow up under the text.
-            val shadow = patch.extractAlpha(shadowPaint, br)
+            // into shadowOffset. Adding shadowOffset to the frame origin lines the shadow up under the
+            // text.
+            val shadow = patch.extractAlpha(shadowPaint, shadowOffset)
             try {
                 val outCanvas = Canvas(bitmap)
-                val sp = Paint()
-                sp.color = Color.argb(
+                val shadowTint = Paint()
+                shadowTint.color = Color.argb(
                     153f.roundToInt(),
                     0,
                     0,
@@ -265,9 +266,9 @@ class StyleCoroutine {
                 )
                 outCanvas.drawBitmap(
                     shadow,
-                    (frame.left + br[0]).toFloat(),
-                    (frame.top + br[1]).toFloat(),
-                    sp,
+                    (frame.left + shadowOffset[0]).toFloat(),
+                    (frame.top + shadowOffset[1]).toFloat(),
+                    shadowTint,
                 )
                 outCanvas.drawBitmap(patch, frame.left.toFloat(), frame.top.toFloat(), null)
             } finally {
@@ -282,14 +283,14 @@ class StyleCoroutine {
     suspend fun loadBitmap(stylize: StyledImageSaver, uri: Uri): BitmapPair {
         val context = stylize.context
         val resolver = context.contentResolver
-        val am = context.getSystemService("activity") as ActivityManager
-        val mi = ActivityManager.MemoryInfo()
-        am.getMemoryInfo(mi)
-        val rt = Runtime.getRuntime()
+        val activityManager = context.getSystemService("activity") as ActivityManager
+        val memoryInfo = ActivityManager.MemoryInfo()
+        activityManager.getMemoryInfo(memoryInfo)
+        val runtime = Runtime.getRuntime()
         val availBytes = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            mi.availMem
+            memoryInfo.availMem
         } else {
-            rt.maxMemory() - (rt.totalMemory() - rt.freeMemory())
+            runtime.maxMemory() - (runtime.totalMemory() - runtime.freeMemory())
         }
         // The budget is availBytes / 12, capped at 50,000,000, or 4,000,000 when memory is
         // unknown. For example, 1.2 GB available gives 100,000,000, which is capped to 50,000,000.
@@ -402,9 +403,9 @@ class StyleCoroutine {
         for (i in 0 until 10) lutBuf.put(weights.matrix[i])
         // The buffer is rewound so the upload starts at the first float.
         lutBuf.position(0)
-        GLES20.glBindTexture(32879, renderer.lutTexture)
+        GLES20.glBindTexture(GLES30.GL_TEXTURE_3D, renderer.lutTexture)
         GLES30.glTexImage3D(
-            32879, 0, 34842,
+            GLES30.GL_TEXTURE_3D, 0, GLES30.GL_RGBA16F,
             32, 32, 320, 0,
             GLES20.GL_RGBA, GLES20.GL_FLOAT, lutBuf,
         )
@@ -429,7 +430,7 @@ class StyleCoroutine {
             throw IllegalStateException("Source must be ARGB_8888")
         }
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, renderer.sourceTexture)
-        GLES20.glPixelStorei(3317, 1)
+        GLES20.glPixelStorei(GLES20.GL_UNPACK_ALIGNMENT, 1)
         GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0)
         // Dimensions are recorded after the upload so the renderer matches the bound texture.
         renderer.width = bitmap.width

@@ -73,7 +73,7 @@ public final class MisaRoViewModel {
         this.contextProvider = contextProvider;
         // HEIF is offered as a save format only while the flag is on; JPEG comes first in either
         // list.
-        boolean heifEnabled = ((Boolean) FeatureFlags.heifEnabled.getValue()).booleanValue();
+        boolean heifEnabled = FeatureFlags.heifEnabled.getValue().booleanValue();
 
         ImageFormat png = ImageFormat.PNG;
         ImageFormat jpeg = ImageFormat.JPEG;
@@ -93,10 +93,10 @@ public final class MisaRoViewModel {
 
         // The first state has no target, no references, the default palette tone and the format
         // list above. preview reads this same flow.
-        MutableStateFlow b2 = StateFlows.mutableStateFlow(
+        MutableStateFlow initialState = StateFlows.mutableStateFlow(
                 new MisaRoUiState(null, false, noReferences, null, null, null, null, defaultTone, false, false, false, null, false, false, null, formats, false));
-        this.uiState = b2;
-        this.preview = new StateHolder(b2);
+        this.uiState = initialState;
+        this.preview = new StateHolder(initialState);
 
         this.references = new HashMap();
         this.styleAdjustments = new HashMap();
@@ -116,10 +116,9 @@ public final class MisaRoViewModel {
      * 50..100 ramp it on to 1. For example, fidelity 0.6 gives maxFidelity 0.8, and level 75 gives
      * progress 0.5 and fidelity 0.9.
      */
-    public static EdgeWork computeEffect(ModelWeights ledger, StylePadPosition position) {
-        TaggedHolder parameters = ledger.model;
+    public static EdgeWork computeEffect(ModelWeights weights, StylePadPosition position) {
+        TaggedHolder parameters = weights.model;
         ModelParams params = (ModelParams) parameters.second;
-        Math.min(params.matchAmount + 0.2, 1.0);
         double maxFidelity = Math.min(params.fidelity + 0.2, 1.0);
         String cloudModelId = (String) parameters.first;
         double matchAmount = position.tone;
@@ -139,9 +138,8 @@ public final class MisaRoViewModel {
         // 0.25) * 0.3 + 1 = 1.225, while level 100 gives 1.3.
         if ((matchAmount != 0.0 || fidelity != 0.0) && !cloudModelId.equals("enhanced") && level > 50) {
             float edgeFactor = (Math.min(level, 100) - 50) / 50.0F;
-            float one = 1;
-            float remaining = one - edgeFactor;
-            effectStrength = (one - remaining * remaining) * 0.29999995F + one;
+            float remaining = 1 - edgeFactor;
+            effectStrength = (1 - remaining * remaining) * 0.29999995F + 1;
         }
         return new EdgeWork((float) matchAmount, (float) fidelity, effectStrength);
     }
@@ -166,7 +164,7 @@ public final class MisaRoViewModel {
             applyReference(bitmapPair, modelWeights);
             return;
         }
-        boolean hasConsent = ((Context) this.contextProvider.first).getSharedPreferences("fotee_cloud", 0)
+        boolean hasConsent = ((Context) this.contextProvider.first).getSharedPreferences("fotee_cloud", Context.MODE_PRIVATE)
                 .getBoolean("reference.cloudProcessingConsent.v1", false);
         MutableStateFlow uiStateFlow = this.uiState;
         if (hasConsent) {
@@ -223,8 +221,7 @@ public final class MisaRoViewModel {
             String selectedRef = state.selectedReferenceId;
             if (selectedRef != null) {
                 String id = styleTarget.id;
-                BitmapPair key = new BitmapPair(id, selectedRef);
-                return key;
+                return new BitmapPair(id, selectedRef);
             }
         }
 
@@ -239,29 +236,28 @@ public final class MisaRoViewModel {
         }
         // Stored per pair, so returning to the same reference restores this position through
         // applyReference.
-        HashMap hashMap = styleAdjustments;
-        hashMap.put(bitmapPair, position);
+        styleAdjustments.put(bitmapPair, position);
 
         MutableStateFlow stateFlow = uiState;
-        Object obj;
+        Object value;
         do {
             // Mask 131007 replaces only pad.
-            obj = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(obj,
-                MisaRoUiState.copy((MisaRoUiState) obj, null, false, null, null, null, null, position, null, false, false, false, null, false, false, null, false, 131007)));
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value,
+                MisaRoUiState.copy((MisaRoUiState) value, null, false, null, null, null, null, position, null, false, false, false, null, false, false, null, false, 131007)));
 
         updateComparison();
     }
 
     public final void stopProcessing() {
         MutableStateFlow stateFlow = uiState;
-        Object obj;
+        Object value;
         do {
             // Mask 118783 (131071 - 4096 - 8192) replaces savePanelOpen and saveFormatMenuOpen,
             // closing both; every other field is kept.
-            obj = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(obj,
-                MisaRoUiState.copy((MisaRoUiState) obj, null, false, null, null, null, null, null, null, false, false, false, null, false, false, null, false, 118783)));
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value,
+                MisaRoUiState.copy((MisaRoUiState) value, null, false, null, null, null, null, null, null, false, false, false, null, false, false, null, false, 118783)));
     }
 
     public final void updateComparison() {
@@ -280,9 +276,9 @@ public final class MisaRoViewModel {
                         float tone = effect.tone;
                         // An effect with zero tone and zero color shows the unstyled target
                         // preview and drops the comparison job. Mask 131039 replaces only preview.
-                        boolean primary = tone == 0.0f && effect.color == 0.0f;
+                        boolean unstyled = tone == 0.0f && effect.color == 0.0f;
                         MutableStateFlow stateFlow = this.previewState;
-                        if (primary) {
+                        if (unstyled) {
                             stateFlow.setValue(null);
                             MutableStateFlow previewFlow = this.uiState;
                             while (true) {
@@ -333,8 +329,7 @@ public final class MisaRoViewModel {
     }
 
     public final void applyReference(BitmapPair bitmapPair, ModelWeights modelWeights) {
-        HashMap hashMap = this.styleAdjustments;
-        StylePadPosition position = (StylePadPosition) hashMap.get(bitmapPair);
+        StylePadPosition position = (StylePadPosition) this.styleAdjustments.get(bitmapPair);
         // On the first visit to this pair, the pad starts at level 50 with matchAmount raised by
         // 0.2 and capped at 1 (0.5 gives 0.7, 0.9 gives 1.0). The position is stored for later
         // visits.
@@ -343,11 +338,10 @@ public final class MisaRoViewModel {
             ModelParams params = (ModelParams) parameters.second;
 
             double matchAmount = Math.min(params.matchAmount + 0.2, 1.0);
-            Math.min(params.fidelity + 0.2, 1.0);
 
             position = new StylePadPosition(matchAmount, 50);
 
-            hashMap.put(bitmapPair, position);
+            this.styleAdjustments.put(bitmapPair, position);
         }
 
         MutableStateFlow stateFlow = this.uiState;
@@ -359,9 +353,6 @@ public final class MisaRoViewModel {
 
         updateComparison();
     }
-
-    // The members below are what the screen, the steps and the
-    // save task call on it.
 
     /** Puts the pad back where applyReference started this pair (the style pad's double tap). */
     public final void resetPosition() {
@@ -400,32 +391,32 @@ public final class MisaRoViewModel {
     /** Opens or closes the save panel; the format menu starts closed either way. */
     public final void setSavePanelOpen(boolean open) {
         MutableStateFlow stateFlow = uiState;
-        Object obj;
+        Object value;
         do {
             // Mask 118783 replaces savePanelOpen and saveFormatMenuOpen.
-            obj = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(obj,
-                MisaRoUiState.copy((MisaRoUiState) obj, null, false, null, null, null, null, null, null, false, false, false, null, open, false, null, false, 118783)));
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value,
+                MisaRoUiState.copy((MisaRoUiState) value, null, false, null, null, null, null, null, null, false, false, false, null, open, false, null, false, 118783)));
     }
 
     public final void toggleSaveFormatMenu() {
         MutableStateFlow stateFlow = uiState;
-        Object obj;
+        Object value;
         do {
             // Mask 122879 replaces only saveFormatMenuOpen.
-            obj = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(obj,
-                MisaRoUiState.copy((MisaRoUiState) obj, null, false, null, null, null, null, null, null, false, false, false, null, false, !((MisaRoUiState) obj).saveFormatMenuOpen, null, false, 122879)));
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value,
+                MisaRoUiState.copy((MisaRoUiState) value, null, false, null, null, null, null, null, null, false, false, false, null, false, !((MisaRoUiState) value).saveFormatMenuOpen, null, false, 122879)));
     }
 
     public final void dismissNotice() {
         MutableStateFlow stateFlow = uiState;
-        Object obj;
+        Object value;
         do {
             // Mask 129023 replaces only notice.
-            obj = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(obj,
-                MisaRoUiState.copy((MisaRoUiState) obj, null, false, null, null, null, null, null, null, false, false, false, null, false, false, null, false, 129023)));
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value,
+                MisaRoUiState.copy((MisaRoUiState) value, null, false, null, null, null, null, null, null, false, false, false, null, false, false, null, false, 129023)));
     }
 
     /**

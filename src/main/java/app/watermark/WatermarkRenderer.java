@@ -17,9 +17,9 @@ public class WatermarkRenderer {
     public final Typeface captionTypeface;
     public final q_2 textSupport;
 
-    public WatermarkRenderer(Typeface typeface, Typeface typeface2) {
-        this.brandTypeface = typeface;
-        this.captionTypeface = typeface2;
+    public WatermarkRenderer(Typeface brandTypeface, Typeface captionTypeface) {
+        this.brandTypeface = brandTypeface;
+        this.captionTypeface = captionTypeface;
         this.textSupport = new q_2(this);
     }
 
@@ -38,9 +38,8 @@ public class WatermarkRenderer {
     }
 
     public final Paint createPaint(FontFace fontFace, float textSize, String languageTag) {
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG. The text locale set below lets the font pick
-        // locale-specific glyphs.
-        Paint paint = new Paint(1);
+        // The text locale set below lets the font pick locale-specific glyphs.
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTypeface(fontFace == FontFace.BRAND ? this.brandTypeface : this.captionTypeface);
         paint.setTextSize(textSize);
         paint.setSubpixelText(true);
