@@ -23,7 +23,7 @@ class ReportCoroutine(
     override fun b(value: Any?, completion: k4.d_2): k4.d_2 = ReportCoroutine(target, completion, kind)
 
     override fun j(first: Any?, second: Any?): Any? =
-        (b(first, second as k4.d_2) as ReportCoroutine).o(g4.i_2.a)
+        (b(first, second as k4.d_2) as ReportCoroutine).o(Unit)
 
     override fun o(result: Any?): Any? {
         when (kind) {
@@ -47,7 +47,7 @@ class ReportCoroutine(
                     1 -> a.a_2.O(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return g4.i_2.a
+                return Unit
             }
             2 -> {
                 // previewState's jobs go to the preview collector (b0.c_2 kind 1), which renders
@@ -67,7 +67,7 @@ class ReportCoroutine(
                     1 -> a.a_2.O(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return g4.i_2.a
+                return Unit
             }
             else -> throw IllegalStateException("ReportCoroutine kind $kind")
         }

@@ -14,7 +14,7 @@ public final class SleepRef extends u4.h_2 implements t4.c_2 {
     public final Object k(Object millis) {
         try {
             Thread.sleep(((Number) millis).longValue());
-            return g4.i_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // InterruptedException and other checked exceptions pass through unchecked, so callers
             // of k see them without a declared throws clause.

@@ -128,7 +128,7 @@ class CoroutineStep private constructor(
     override fun j(scope: Any?, completion: Any?): Any? {
         // The work runs on the fresh copy from b, so this instance's label never advances.
         val block = b(scope, k4.d_2.of(completion as kotlin.coroutines.Continuation<*>)) as CoroutineStep
-        return block.o(g4.i_2.a)
+        return block.o(Unit)
     }
 
     override fun o(result: Any?): Any? {
@@ -165,7 +165,7 @@ class CoroutineStep private constructor(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 map.remove(key)
-                return g4.i_2.a
+                return Unit
             }
             1 -> {
                 val suspended = l4.a_2.COROUTINE_SUSPENDED
@@ -181,7 +181,7 @@ class CoroutineStep private constructor(
                     }
                     1 -> {
                         a.a_2.O(result)
-                        return g4.i_2.a
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -249,7 +249,7 @@ class CoroutineStep private constructor(
                 }
                 // When the loop ends normally, channel.a receives null rather than a cause.
                 channel.a(null)
-                return g4.i_2.a
+                return Unit
             }
             3 -> {
                 val suspended = l4.a_2.COROUTINE_SUSPENDED
@@ -265,7 +265,7 @@ class CoroutineStep private constructor(
                     }
                     1 -> {
                         a.a_2.O(result)
-                        return g4.i_2.a
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -286,7 +286,7 @@ class CoroutineStep private constructor(
                     1 -> a.a_2.O(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return g4.i_2.a
+                return Unit
             }
             5 -> {
                 val suspended = l4.a_2.COROUTINE_SUSPENDED
@@ -304,7 +304,7 @@ class CoroutineStep private constructor(
                     1 -> a.a_2.O(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return g4.i_2.a
+                return Unit
             }
             6 -> {
                 val flow = arg as g5.d_2<*>
@@ -334,10 +334,10 @@ class CoroutineStep private constructor(
                     1, 2 -> a.a_2.O(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return g4.i_2.a
+                return Unit
             }
             7 -> {
-                var outcome: Any = g4.i_2.a
+                var outcome: Any = Unit
                 val suspended = l4.a_2.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -456,7 +456,7 @@ class CoroutineStep private constructor(
             }
             9 -> {
                 val failed = ImportOutcome.IMPORT_FAILED
-                val done = g4.i_2.a
+                val done = Unit
                 val uris = arg as ArrayList<*>
                 val viewModel = extra as StyleViewModel
                 val suspended = l4.a_2.COROUTINE_SUSPENDED
@@ -539,7 +539,7 @@ class CoroutineStep private constructor(
                 return done
             }
             10 -> {
-                val done = g4.i_2.a
+                val done = Unit
                 val imageId = arg as String
                 val viewModel = extra as StyleViewModel
                 val suspended = l4.a_2.COROUTINE_SUSPENDED
@@ -606,7 +606,7 @@ class CoroutineStep private constructor(
                     1 -> a.a_2.O(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return g4.i_2.a
+                return Unit
             }
             12 -> {
                 val suspended = l4.a_2.COROUTINE_SUSPENDED
@@ -641,7 +641,7 @@ class CoroutineStep private constructor(
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return g4.i_2.a
+                return Unit
             }
             13 -> {
                 val node = extra as m.k_2
@@ -662,7 +662,7 @@ class CoroutineStep private constructor(
                     1 -> a.a_2.O(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return g4.i_2.a
+                return Unit
             }
             14 -> {
                 val running = (extra as androidx.emoji2.text.u_2).d as d0.b1_2
@@ -696,7 +696,7 @@ class CoroutineStep private constructor(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 running.value = false
-                return g4.i_2.a
+                return Unit
             }
             15 -> {
                 val suspended = l4.a_2.COROUTINE_SUSPENDED
@@ -718,7 +718,7 @@ class CoroutineStep private constructor(
                     1 -> a.a_2.O(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return g4.i_2.a
+                return Unit
             }
             16 -> {
                 val suspended = l4.a_2.COROUTINE_SUSPENDED
@@ -740,7 +740,7 @@ class CoroutineStep private constructor(
                     1 -> a.a_2.O(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return g4.i_2.a
+                return Unit
             }
             17 -> {
                 val suspended = l4.a_2.COROUTINE_SUSPENDED
@@ -761,7 +761,7 @@ class CoroutineStep private constructor(
                     1 -> a.a_2.O(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return g4.i_2.a
+                return Unit
             }
             18 -> {
                 val suspended = l4.a_2.COROUTINE_SUSPENDED
@@ -780,7 +780,7 @@ class CoroutineStep private constructor(
                     1 -> a.a_2.O(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return g4.i_2.a
+                return Unit
             }
             19 -> {
                 val viewModel = receiver as PaymentViewModel
@@ -858,10 +858,10 @@ class CoroutineStep private constructor(
                         viewModel.showError(PaymentError.WECHAT_UNAVAILABLE)
                     }
                 }
-                return g4.i_2.a
+                return Unit
             }
             20 -> {
-                var outcome: Any = g4.i_2.a
+                var outcome: Any = Unit
                 val responder = receiver as r.i_2
                 val suspended = l4.a_2.COROUTINE_SUSPENDED
                 when (label) {
@@ -880,7 +880,7 @@ class CoroutineStep private constructor(
                             val requests = queue.a_4
                             val requestBounds = request.c() as u0.d_2?
                             if (requestBounds == null) {
-                                continuation.h(g4.i_2.a)
+                                continuation.h(Unit)
                             } else {
                                 continuation.w(androidx.navigation.compose.w_2(queue, 15, entry))
                                 // The queue is scanned from the last entry towards the first.
@@ -949,7 +949,7 @@ class CoroutineStep private constructor(
                 return outcome
             }
             else -> {
-                var outcome: Any = g4.i_2.a
+                var outcome: Any = Unit
                 val suspended = l4.a_2.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {

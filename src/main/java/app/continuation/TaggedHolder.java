@@ -372,7 +372,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
         if (result == l4.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return g4.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

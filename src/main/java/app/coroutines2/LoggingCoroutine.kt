@@ -17,7 +17,7 @@ class LoggingCoroutine(
     override fun b(value: Any?, completion: k4.d_2): k4.d_2 = LoggingCoroutine(2, completion, kind)
 
     override fun j(first: Any?, second: Any?): Any? =
-        (b(first, second as k4.d_2) as LoggingCoroutine).o(g4.i_2.a)
+        (b(first, second as k4.d_2) as LoggingCoroutine).o(Unit)
 
     override fun o(result: Any?): Any? {
         a.a_2.O(result)
@@ -28,6 +28,6 @@ class LoggingCoroutine(
             }
             else -> throw IllegalStateException("LoggingCoroutine kind $kind")
         }
-        return g4.i_2.a
+        return Unit
     }
 }

@@ -68,7 +68,7 @@ public final class PrivacyConsentContent implements t4.e_2 {
      */
     @Override
     public final Object j(Object obj, Object obj2) {
-        kotlin.Unit unit = g4.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.contentType) {
             case 0: {
                 d0.o_2 composer = (d0.o_2) obj;

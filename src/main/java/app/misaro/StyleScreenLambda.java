@@ -45,7 +45,7 @@ public final class StyleScreenLambda implements t4.c_2 {
                     // same state is written back, dropping stale queue updates.
                     MisaRoUiState updated = u4.j_2.a(styleProcessing != null ? styleProcessing.referenceId : null, referenceId) ? MisaRoUiState.copy$default(misaRoUiState, null, false, null, null, new StyleProcessing(referenceId, position), null, null, null, false, false, false, null, false, false, null, false, 131055) : misaRoUiState;
                     if (mutableStateFlow.i(value, updated)) {
-                        return g4.i_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             case 1:
@@ -58,7 +58,7 @@ public final class StyleScreenLambda implements t4.c_2 {
                 w4.a_2.o(graph, "style_transfer", new l0.a_2(1467245916, true, new ComposableScreen(context, navController)));
                 w4.a_2.o(graph, "settings", new l0.a_2(1772413125, true, new ComposableScreen(navController, context)));
                 w4.a_2.o(graph, "pro", new l0.a_2(1379414180, true, new SubscriptionScreen(navController)));
-                return g4.i_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.lifecycle.v_2 lifecycle = (androidx.lifecycle.v_2) this.f$0;
                 PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.f$1;
@@ -83,7 +83,7 @@ public final class StyleScreenLambda implements t4.c_2 {
                 u4.j_2.f(receiver, "$this$semantics");
                 // Marks selected only when option and selected are the same reference.
                 n1.q_2.e(receiver, option == selected);
-                return g4.i_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

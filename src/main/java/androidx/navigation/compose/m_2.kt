@@ -53,7 +53,7 @@ class m_2 : u4.k_2, t4.e_2 {
                 } else {
                     (c as q_2).n.i(d as z2.h_2, composer, 8)
                 }
-                return g4.i_2.a
+                return Unit
             }
 
             1 -> {
@@ -66,7 +66,7 @@ class m_2 : u4.k_2, t4.e_2 {
                     composer,
                     d0.p_2.N(65)
                 )
-                return g4.i_2.a
+                return Unit
             }
 
             2 -> {
@@ -76,7 +76,7 @@ class m_2 : u4.k_2, t4.e_2 {
                 } else {
                     a.a_2.j(c as m0.c_2, d as l0.a_2, composer, 56)
                 }
-                return g4.i_2.a
+                return Unit
             }
 
             3 -> {
@@ -89,7 +89,7 @@ class m_2 : u4.k_2, t4.e_2 {
                     val destination = argument.b as h_2
                     destination.m.m(c as j.j_2, argument, composer, 72)
                 }
-                return g4.i_2.a
+                return Unit
             }
 
             4 -> {
@@ -139,7 +139,7 @@ class m_2 : u4.k_2, t4.e_2 {
                     composer.r(false)
                     composer.r(false)
                 }
-                return g4.i_2.a
+                return Unit
             }
 
             5 -> {
@@ -149,14 +149,14 @@ class m_2 : u4.k_2, t4.e_2 {
                 } else {
                     u0_2.a((c as w0_2).j, d as l0.a_2, composer, 0)
                 }
-                return g4.i_2.a
+                return Unit
             }
 
             6 -> {
                 val composer = first as d0.o_2
                 (second as Number).toInt()
                 u0_2.a(c as p1.v_2, d as l0.a_2, composer, d0.p_2.N(1))
-                return g4.i_2.a
+                return Unit
             }
 
             7 -> {
@@ -178,7 +178,7 @@ class m_2 : u4.k_2, t4.e_2 {
                     // w is called on both paths, so it always pairs with the earlier V.
                     composer.w()
                 }
-                return g4.i_2.a
+                return Unit
             }
 
             8 -> {
@@ -197,7 +197,7 @@ class m_2 : u4.k_2, t4.e_2 {
                 f1.e_2.a(c as f1.d_2, change)
                 change.a()
                 (d as u4.r_2).a = offset
-                return g4.i_2.a
+                return Unit
             }
 
             10 -> {
@@ -209,7 +209,7 @@ class m_2 : u4.k_2, t4.e_2 {
                 // 12, 7 is passed, and a result of 7 stores 12.
                 val adjusted = (d as o0_2).a(dragAmount - stored)
                 offset.a = adjusted + stored
-                return g4.i_2.a
+                return Unit
             }
 
             11 -> {
@@ -244,7 +244,7 @@ class m_2 : u4.k_2, t4.e_2 {
                     composer.w()
                     d0.p_2.d(key, androidx.compose.ui.platform.s0_2(28, slot), composer)
                 }
-                return g4.i_2.a
+                return Unit
             }
 
             12 -> {
@@ -268,7 +268,7 @@ class m_2 : u4.k_2, t4.e_2 {
                     scope.b.setValue(stateHolder)
                     (d as l0.a_2).i(scope, composer, 8)
                 }
-                return g4.i_2.a
+                return Unit
             }
         }
     }

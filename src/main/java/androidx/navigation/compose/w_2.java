@@ -70,7 +70,7 @@ public final class w_2 extends u4.Lambda implements t4.Function1 {
                 synchronized (queue.lock) {
                     queue.waiters.remove((app.base.Waiter) awaiterRef.value);
                 }
-                return g4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 app.base.ChannelHolder holder = (app.base.ChannelHolder) this.c;
@@ -78,7 +78,7 @@ public final class w_2 extends u4.Lambda implements t4.Function1 {
                 synchronized (holder.lock) {
                     holder.pending.remove(continuation);
                 }
-                return g4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Throwable cause = (Throwable) obj;
@@ -100,7 +100,7 @@ public final class w_2 extends u4.Lambda implements t4.Function1 {
                     // anyone locking it sees the two change together.
                     channel.state.updateState(null, app.base.ChannelMode.ShutDown);
                 }
-                return g4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 ((app.base.ReadRecorder) this.c).recordRead(obj);
@@ -108,17 +108,17 @@ public final class w_2 extends u4.Lambda implements t4.Function1 {
                 if (collector != null) {
                     collector.add(obj);
                 }
-                return g4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
                 ((app.handler.HandlerHolder) this.c).handler.removeCallbacks((app.coroutines.CallbackRunnable) this.d);
-                return g4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7: {
                 h1.PainterState placeable = (h1.PainterState) this.c;
                 app.base.ParcelableFloatState zIndexState = ((j.EnterExitTransform) this.d).zIndexState;
                 float zIndex = ((app.base.FloatValueHolder) n0.ValueLookup.find(zIndexState.firstRecord, zIndexState)).value;
                 h1.PlacementContext.place(placeable, 0, 0, zIndex);
-                return g4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 k.SegmentPair segment = (k.SegmentPair) obj;
@@ -172,7 +172,7 @@ public final class w_2 extends u4.Lambda implements t4.Function1 {
                 j1.ContentDrawer drawer = (j1.ContentDrawer) obj;
                 drawer.drawContent();
                 x0.DrawComposables.drawPath(drawer, (v0.Painter) this.c, (v0.FillBrush) this.d, 0.0F, null, 60);
-                return g4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 n1.SemanticsReceiver receiver = (n1.SemanticsReceiver) obj;
@@ -187,11 +187,11 @@ public final class w_2 extends u4.Lambda implements t4.Function1 {
                 rangeKey.assign(receiver, scrollRange);
                 m_2 scrollAction = new m_2((i5.TaskScope) this.d, 8, semanticsContainer);
                 receiver.set(n1.SemanticsActions.scrollBy, new n1.LabeledAction(null, scrollAction));
-                return g4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15:
                 ((e1.PointerNode) this.c).interactions.emit((m.Interaction) this.d);
-                return g4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16: {
                 e1.PointerChange change = (e1.PointerChange) obj;
                 f1.VelocityTracking.addChange((f1.VelocityTrackerState) this.c, change);
@@ -202,7 +202,7 @@ public final class w_2 extends u4.Lambda implements t4.Function1 {
                     change.consume();
                     ((app.channels.EventChannel) this.d).offer(new m.DragDelta(delta));
                 }
-                return g4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 long offset = ((u0.OffsetValue) obj).packed;
@@ -219,7 +219,7 @@ public final class w_2 extends u4.Lambda implements t4.Function1 {
                 float delta = flingState.pendingDelta;
                 flingState.pendingDelta = 0.0F;
                 ((t4.Function1) this.d).invoke(Float.valueOf(delta));
-                return g4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 app.ui.layout.InsetsHolder insetsHolder = (app.ui.layout.InsetsHolder) this.c;
@@ -283,14 +283,14 @@ public final class w_2 extends u4.Lambda implements t4.Function1 {
                     }
                     onOffset.invoke(offset);
                 }
-                return g4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23:
                 h1.PlacementContext.placeWithLayer((h1.PlacementContext) obj, (h1.PainterState) this.c, 0, 0, ((v0.LayerModifierNode) this.d).layerBlock, 4);
-                return g4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 h1.PlacementContext.placeWithLayer((h1.PlacementContext) obj, (h1.PainterState) this.c, 0, 0, ((v0.ProvidedParams) this.d).layerBlock, 4);
-                return g4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default: {
                 z2.NavOptionsSpec options = (z2.NavOptionsSpec) obj;
                 z2.LifecycleBinding binding = (z2.LifecycleBinding) this.c;
@@ -328,7 +328,7 @@ public final class w_2 extends u4.Lambda implements t4.Function1 {
                         }
                     } while (!u4.Checks.areEqual(ancestor, currentDestination != null ? currentDestination.parent : null));
                 }
-                return g4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

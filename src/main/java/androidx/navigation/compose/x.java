@@ -142,7 +142,7 @@ public final class x extends u4.Lambda implements t4.Function1 {
                     restoredEntries = h4.EmptyList.INSTANCE;
                 }
                 ((z2.LifecycleBinding) this.f).addEntryToBackStack(entry.destination, (Bundle) this.g, entry, restoredEntries);
-                return g4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

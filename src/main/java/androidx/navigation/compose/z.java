@@ -42,6 +42,6 @@ public final class z extends u4.Lambda implements t4.Function4 {
             l0.ComposableBlock content = l0.ComposableBlocks.create(composer, -1425390790, new m_2(entry, contentScope));
             app.result.ResultContract.provideLocalOwners(entry, this.b, content, composer, 456);
         }
-        return g4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,15 +36,15 @@ class x0_2(
      */
     override fun j(first: Any?, second: Any?): Any? {
         return when (e) {
-            0 -> (b(first as d5.w_2, second as k4.d_2) as x0_2).o(g4.i_2.a)
+            0 -> (b(first as d5.w_2, second as k4.d_2) as x0_2).o(Unit)
             1 -> {
                 val lambda = b(first as e1.x, second as k4.d_2) as x0_2
-                val unit = g4.i_2.a
+                val unit = Unit
                 lambda.o(unit)
                 unit
             }
-            2 -> (b(first as d5.w_2, second as k4.d_2) as x0_2).o(g4.i_2.a)
-            else -> (b(first as d5.w_2, second as k4.d_2) as x0_2).o(g4.i_2.a)
+            2 -> (b(first as d5.w_2, second as k4.d_2) as x0_2).o(Unit)
+            else -> (b(first as d5.w_2, second as k4.d_2) as x0_2).o(Unit)
         }
     }
 
@@ -57,7 +57,7 @@ class x0_2(
 
             1 -> {
                 a.a_2.O(result)
-                return g4.i_2.a
+                return Unit
             }
 
             2 -> {
