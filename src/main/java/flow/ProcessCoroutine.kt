@@ -51,7 +51,7 @@ class ProcessCoroutine(
     }
 
     private suspend fun process(scope: CoroutineScope) {
-        val engine = viewModel.consentPreferences
+        val engine = viewModel.engine
         var stage = ProcessStage.TARGET
         try {
             val source = withContext(Dispatchers.Default) { frameOf(engine, target) }

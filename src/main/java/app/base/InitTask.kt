@@ -213,7 +213,7 @@ class InitTask private constructor(
         val options = tertiary as ExportOptions
         val viewModel = holder as MisaRoViewModel
         try {
-            val engine = viewModel.consentPreferences
+            val engine = viewModel.engine
             val target = extra as StyleTarget
             val image = primary as SourceImage
             val request = MisaRoViewModel.computeEffect(image, secondary as StyleSettings)

@@ -1,7 +1,6 @@
 package app.continuation
 
 import app.misaro.BitmapHolder
-import app.misaro.MisaRoEngine
 import app.misaro.MisaRoUiState
 import app.misaro.MisaRoViewModel
 import app.misaro.SaveResult
@@ -20,9 +19,6 @@ import kotlinx.coroutines.Job
 
 // The names the merged coroutine blocks (BranchedContinuation, CoroutineStep) use for the style
 // screen's view model, its state and the Pro state, where the classes carry other names.
-
-/** The style engine (the view model's consentPreferences). */
-val MisaRoViewModel.engine: MisaRoEngine get() = consentPreferences
 
 /** The stage failure logger. */
 val MisaRoViewModel.errorReporter: TaggedHolder get() = contextProvider

@@ -40,8 +40,8 @@ import java.util.Set;
 
 public final class MisaRoViewModel {
     public static final Set failureStates;
-    public final CoroutineScope repository;
-    public final MisaRoEngine consentPreferences;
+    public final CoroutineScope scope;
+    public final MisaRoEngine engine;
     public final ImageLoader imageLoader;
     public final TaggedHolder contextProvider;
     public final MutableStateFlow uiState;
@@ -51,7 +51,7 @@ public final class MisaRoViewModel {
     public final HashMap paletteTones;
     public final MutableStateFlow previewState;
     public JobHandle pendingJob;
-    public String selectedPrompt;
+    public String pendingStyleId;
 
     static {
         SaveResult[] saveResultArr = new SaveResult[4];
@@ -63,12 +63,12 @@ public final class MisaRoViewModel {
     }
 
     public MisaRoViewModel(
-            CoroutineScope repository,
-            MisaRoEngine consentPreferences,
+            CoroutineScope scope,
+            MisaRoEngine engine,
             ImageLoader imageLoader,
             TaggedHolder contextProvider) {
-        this.repository = repository;
-        this.consentPreferences = consentPreferences;
+        this.scope = scope;
+        this.engine = engine;
         this.imageLoader = imageLoader;
         this.contextProvider = contextProvider;
         // HEIF is offered as a save format only while the flag is on; JPEG comes first in either
@@ -102,10 +102,10 @@ public final class MisaRoViewModel {
         this.styleAdjustments = new HashMap();
         this.paletteTones = new HashMap();
         this.previewState = StateFlows.mutableStateFlow(null);
-        // Both background coroutines start on repository as soon as the view model is built.
-        Coroutines.launch(repository, null, new ReportCoroutine(this, null, 2), 3);
+        // Both background coroutines start on scope as soon as the view model is built.
+        Coroutines.launch(scope, null, new ReportCoroutine(this, null, 2), 3);
         Coroutines.launch(
-                repository,
+                scope,
                 null,
                 new BranchedContinuation(this, null, 6),
                 3);
@@ -175,11 +175,11 @@ public final class MisaRoViewModel {
                     MisaRoUiState.copy((MisaRoUiState) value, null, false, null, null, new StyleProcessing(styleId, null), null, null, null, false, false, false, null, false, false, null, false, 130991))) {
             }
             ProcessCoroutine coroutine = new ProcessCoroutine(this, styleId, target, bitmapPair, null, 2);
-            this.pendingJob = Coroutines.launch(this.repository, null, coroutine, 3);
+            this.pendingJob = Coroutines.launch(this.scope, null, coroutine, 3);
             return;
         }
         // no consent yet: remember the reference and ask for consent
-        this.selectedPrompt = styleId;
+        this.pendingStyleId = styleId;
         Object value;
         // Mask 130047 replaces only consentRequested (bit 1024) and sets it. No job is launched in
         // this branch.
@@ -319,7 +319,7 @@ public final class MisaRoViewModel {
 
         // The fetch is launched only for references with no cached tone.
         if (!this.paletteTones.containsKey(referenceId)) {
-            Coroutines.launch(this.repository, null,
+            Coroutines.launch(this.scope, null,
                     new CoroutineStep(this, referenceId, null, 10),
                     3);
         }
@@ -373,17 +373,17 @@ public final class MisaRoViewModel {
             value = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(value,
                 MisaRoUiState.copy((MisaRoUiState) value, null, true, null, null, null, null, null, null, false, false, false, null, false, false, null, false, 131069)));
-        Coroutines.launch(repository, null, new BranchedContinuation(this, uri, null, 7), 3);
+        Coroutines.launch(scope, null, new BranchedContinuation(this, uri, null, 7), 3);
     }
 
     /** Adds the photos at uris to the reference library (CoroutineStep kind 9). */
     public final void importReferences(List<String> uris) {
-        Coroutines.launch(repository, null, new CoroutineStep(this, new java.util.ArrayList<>(uris), null, 9), 3);
+        Coroutines.launch(scope, null, new CoroutineStep(this, new java.util.ArrayList<>(uris), null, 9), 3);
     }
 
     /** Removes the reference with this id from the library (ReferenceRemover). */
     public final void removeReference(String id) {
-        Coroutines.launch(repository, null,
+        Coroutines.launch(scope, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) ->
                         new ReferenceRemover(this, id).run((kotlin.coroutines.Continuation) completion), 3);
     }
@@ -425,7 +425,7 @@ public final class MisaRoViewModel {
      */
     public final void release() {
         cancelProcessing();
-        consentPreferences.close();
+        engine.close();
     }
 
     /**

@@ -10,11 +10,11 @@ import app.base.n1_2;
 import app.coroutines2.e0_2;
 
 /**
- * Wires one MisaRoEngine into both cache and session, so closing cache in b() also affects
+ * Wires one MisaRoEngine into both engine and session, so closing engine in b() also affects
  * the engine session uses.
  */
 public final class MisaRoViewModel2 extends androidx.lifecycle.a_2 {
-    public final MisaRoEngine cache;
+    public final MisaRoEngine engine;
     public final MisaRoViewModel session;
     public final g5.q_2 state;
 
@@ -24,7 +24,7 @@ public final class MisaRoViewModel2 extends androidx.lifecycle.a_2 {
         d0.t_2 composeBookkeeper = new d0.t_2(new c.a_2(1), new androidx.activity.d_2(3, application));
         a3.f_2 bookkeeperTask = new a3.f_2(12, composeBookkeeper);
         app.continuation.TaggedHolder taggedHolder = new app.continuation.TaggedHolder(application);
-        this.cache = misaRoEngine;
+        this.engine = misaRoEngine;
         this.session = new MisaRoViewModel(f0_2.m(this), misaRoEngine, bookkeeperTask, taggedHolder);
         // state is the same object as session.preview, not a copy.
         this.state = session.preview;
@@ -32,7 +32,7 @@ public final class MisaRoViewModel2 extends androidx.lifecycle.a_2 {
 
     @Override
     public final void b() {
-        cache.close();
+        engine.close();
     }
 
     /**
@@ -51,31 +51,31 @@ public final class MisaRoViewModel2 extends androidx.lifecycle.a_2 {
     }
 
     /**
-     * Takes and clears selectedPrompt before touching state, so a second call finds null and does
+     * Takes and clears pendingStyleId before touching state, so a second call finds null and does
      * nothing beyond resetting state.
      */
     public final void e(boolean consentGiven) {
         MisaRoViewModel misaRoViewModel = session;
-        String prompt = misaRoViewModel.selectedPrompt;
-        misaRoViewModel.selectedPrompt = null;
+        String styleId = misaRoViewModel.pendingStyleId;
+        misaRoViewModel.pendingStyleId = null;
         e0_2 mutableStateFlow = misaRoViewModel.uiState;
         while (true) {
             Object value = mutableStateFlow.getValue();
-            // The state reset runs whether or not a prompt was pending.
+            // The state reset runs whether or not a style was pending.
             if (mutableStateFlow.i(value, MisaRoUiState.copy$default((MisaRoUiState) value, null, false, null, null, null, null, null, null, false, false, false, null, false, false, null, false, 130047))) {
                 break;
             }
         }
-        if (prompt == null) {
+        if (styleId == null) {
             return;
         }
-        // A refusal cancels processing. Consent is written before generate(prompt) so the stored flag
+        // A refusal cancels processing. Consent is written before generate(styleId) so the stored flag
         // is set by the time generation starts.
         if (!consentGiven) {
             misaRoViewModel.cancelProcessing();
         } else {
             ((Context) misaRoViewModel.contextProvider.first).getSharedPreferences("fotee_cloud", Context.MODE_PRIVATE).edit().putBoolean("reference.cloudProcessingConsent.v1", true).apply();
-            misaRoViewModel.generate(prompt);
+            misaRoViewModel.generate(styleId);
         }
     }
 
@@ -109,7 +109,7 @@ public final class MisaRoViewModel2 extends androidx.lifecycle.a_2 {
             if (mutableStateFlow.i(value, MisaRoUiState.copy$default((MisaRoUiState) value, null, false, null, null, null, null, null, null, false, true, false, null, false, false, null, false, 118271))) {
                 // Runs only on the pass where i(...) returned true, so each call starts at most
                 // one export.
-                d5.y.n(misaRoViewModel.repository, null, new n1_2(misaRoViewModel, target, modelWeights, stylePadPosition, styleExportRequest, null), 3);
+                d5.y.n(misaRoViewModel.scope, null, new n1_2(misaRoViewModel, target, modelWeights, stylePadPosition, styleExportRequest, null), 3);
                 return;
             }
         }

@@ -16,7 +16,7 @@ class ReferenceRemover(private val owner: MisaRoViewModel, private val id: Strin
         // If deletion fails, the failure is logged and no in-memory state is changed.
         try {
             withContext(Dispatchers.IO) {
-                StyleCoroutine().removeStyle(owner.consentPreferences, id)
+                StyleCoroutine().removeStyle(owner.engine, id)
             }
         } catch (e: Throwable) {
             owner.contextProvider.logStageFailure(ProcessStage.IMPORT, e)

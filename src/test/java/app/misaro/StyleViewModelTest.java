@@ -52,7 +52,7 @@ public class StyleViewModelTest {
     }
 
     static MisaRoViewModel2 opened(MisaRoViewModel2 vm) throws Exception {
-        kotlinx.coroutines.Job jobs = vm.session.repository.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        kotlinx.coroutines.Job jobs = vm.session.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         await(() -> kotlin.sequences.SequencesKt.count(jobs.getChildren()) == 1);
         return vm;
     }
