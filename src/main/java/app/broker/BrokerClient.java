@@ -195,13 +195,13 @@ public final class BrokerClient {
                     NoSuchPaddingException {
         String path = "/api/inference/".concat(jobId);
         byte[] brokerTag = BrokerMagic.brokerTagBytes;
-        byte[] publicKey = gatewayEnvelope.saltBytes;
+        byte[] publicKey = gatewayEnvelope.brokerKey;
         KeyPair keyPair = KeyHolder.generateKeyPair();
         byte[] nonce = new byte[12];
         CryptoUtils.random.nextBytes(nonce);
 
         byte[] pathBytes = path.getBytes(c5.a_2.a);
-        // Limits: path at most 128 bytes, gateway key exactly 65 bytes, body 1..131072 bytes.
+        // Limits: path at most 128 bytes, broker key exactly 65 bytes, body 1..131072 bytes.
         if (!path.startsWith("/api/inference/")
                 || pathBytes.length > 128
                 || publicKey.length != 65
@@ -210,7 +210,7 @@ public final class BrokerClient {
             throw PlatformSupport.protocolError("Invalid broker request", null);
         }
 
-        // Ephemeral ECDH with the gateway key; the derived 64 bytes split into request and response keys.
+        // Ephemeral ECDH with the broker key; the derived 64 bytes split into request and response keys.
         byte[] ownPublicKey = KeyHolder.encodePublicKey(keyPair.getPublic());
         // digest is tag, path, a zero byte, then own public key; it ties the keys and both
         // associated data values to this path and key pair.

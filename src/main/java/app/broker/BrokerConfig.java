@@ -7,12 +7,7 @@ import java.util.List;
  * the gateway URL, kept in GatewayEnvelope's fields.
  */
 public final class BrokerConfig extends GatewayEnvelope {
-    public final byte[] signingKey;
-    public final byte[] gatewayKey;
-
     public BrokerConfig(String appId, String environment, byte[] brokerKey, byte[] signingKey, byte[] gatewayKey, String gatewayUrl, List capabilities) {
         super(appId, environment, brokerKey, signingKey, gatewayKey, gatewayUrl, capabilities);
-        this.signingKey = signingKey;
-        this.gatewayKey = gatewayKey;
     }
 }

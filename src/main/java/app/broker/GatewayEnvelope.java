@@ -2,19 +2,20 @@ package app.broker;
 
 import java.util.List;
 
+/** The broker's configuration: its app id, environment, keys, gateway URL and capabilities. */
 public class GatewayEnvelope {
-    public final byte[] cipherBytes;
+    public final byte[] gatewayKey;
     public final String gatewayUrl;
-    public final byte[] nonceBytes;
-    public final byte[] saltBytes;
+    public final byte[] signingKey;
+    public final byte[] brokerKey;
 
     /**
-     * saltBytes is read by submitBroker as the gateway public key, which must be 65 bytes.
+     * brokerKey is read by submitBroker as the broker's public key, which must be 65 bytes.
      */
-    public GatewayEnvelope(String id, String label, byte[] saltBytes, byte[] nonceBytes, byte[] cipherBytes, String gatewayUrl, List entries) {
-        this.saltBytes = saltBytes;
-        this.nonceBytes = nonceBytes;
-        this.cipherBytes = cipherBytes;
+    public GatewayEnvelope(String appId, String environment, byte[] brokerKey, byte[] signingKey, byte[] gatewayKey, String gatewayUrl, List capabilities) {
+        this.brokerKey = brokerKey;
+        this.signingKey = signingKey;
+        this.gatewayKey = gatewayKey;
         this.gatewayUrl = gatewayUrl;
     }
 }
