@@ -38,7 +38,7 @@ public final class x implements Function2<Object, Object, Object> {
             app.ui.bringintoview.BringIntoViewNodeBase child = (app.ui.bringintoview.BringIntoViewNodeBase) node;
             kotlin.coroutines.jvm.internal.ContinuationImpl impl = continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl
                     ? (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation : null;
-            return child.bringIntoViewSpec.bringIntoView(child.owner, (kotlin.jvm.functions.Function0) request, impl);
+            return child.bringIntoViewSpec.bringIntoView(child.coordinates, (kotlin.jvm.functions.Function0) request, impl);
         }
         return flow.h(new h2_2(scope, 0), k4.d_2.of((kotlin.coroutines.Continuation) continuation));
     }

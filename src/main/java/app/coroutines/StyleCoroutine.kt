@@ -85,7 +85,7 @@ class StyleCoroutine {
     }
 
     suspend fun applyWatermark(saver: StyledImageSaver, input: BitmapPair): Boolean {
-        val watermark = saver.lazyHelper
+        val watermark = saver.watermarkRenderer
         val bitmap = input.bitmap
         // Pick the caption language from the system locale
         val locale: Locale? = Resources.getSystem().configuration.locales.get(0)

@@ -19,7 +19,7 @@ public final class UpdateDialogLambda implements Function2 {
     public final Task onUpdateClick;
     public final boolean isRequired;
 
-    public UpdateDialogLambda(Task onDismissRequest, String text, ArrayList updates, Task onUpdateClick, boolean isRequired, int $dirty) {
+    public UpdateDialogLambda(Task onDismissRequest, String text, ArrayList updates, Task onUpdateClick, boolean isRequired, int $changed) {
         this.onDismissRequest = onDismissRequest;
         this.text = text;
         this.updates = updates;

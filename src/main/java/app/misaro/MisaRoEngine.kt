@@ -31,7 +31,7 @@ class MisaRoEngine(
     internal val bitmapCache = LruCache<String, BitmapHolder>(24)
     private val inferenceMutex = Mutex()
     val styleMutex = Mutex()
-    private var interpreter: GlRenderer? = null
+    private var currentRenderer: GlRenderer? = null
     private var lastInput: Bitmap? = null
     private var lastStyle: ModelWeights? = null
 
@@ -40,8 +40,8 @@ class MisaRoEngine(
      * unusable.
      */
     override fun close() {
-        interpreter?.close()
-        interpreter = null
+        currentRenderer?.close()
+        currentRenderer = null
         // A renderer made later holds neither, so both are uploaded again.
         lastInput = null
         lastStyle = null
@@ -54,7 +54,7 @@ class MisaRoEngine(
      * identity, not equality.
      */
     suspend fun applyStyle(bitmap: Bitmap, style: ModelWeights): GlRenderer {
-        val renderer = interpreter ?: GlRenderer.create().also { interpreter = it }
+        val renderer = currentRenderer ?: GlRenderer.create().also { currentRenderer = it }
         if (lastInput !== bitmap) {
             withContext(renderer.dispatcher) {
                 StyleCoroutine().setSource(renderer, bitmap)

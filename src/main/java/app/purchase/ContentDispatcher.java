@@ -31,8 +31,8 @@ public final class ContentDispatcher implements Function2 {
         switch (switchId) {
             case 0:
                 ((Integer) changedObj).getClass();
-                // Both branches pass the stored changed value with bit 1 forced on, so the
-                // caller's flags are preserved.
+                // Both branches pass the stored changed value with its lowest bit (force) set, so
+                // the caller's flags are preserved.
                 ProScreenKt.proContent((PurchaseViewModel) this.$target, (t4.a_2) this.$onAction, this.$modifier, (d0.o_2) composer, d0.p_2.N($$changed | 1));
                 break;
             default:

@@ -27,21 +27,21 @@ import java.util.TimeZone
 
 class StyledImageSaver(val context: Context) {
 
-    val lazyHelper: Holder by lazy {
+    val watermarkRenderer: Holder by lazy {
         Holder()
     }
 
     suspend fun processStyledImage(
         inputImageUri: Uri,
         renderer: GlRenderer,
-        stylizeStrength: Float,
-        adjustIntensity: Float,
-        detailIntensity: Float,
+        tone: Float,
+        color: Float,
+        amplification: Float,
         options: StyleOptions
     ): SaveOutcome {
         val image = withContext(Dispatchers.IO) { decodeImage(inputImageUri) }
         try {
-            renderTiles(renderer, image.bitmap, stylizeStrength, adjustIntensity, detailIntensity)
+            renderTiles(renderer, image.bitmap, tone, color, amplification)
             if (options.postProcess) {
                 withContext(Dispatchers.Default) { postProcess(image) }
             }
@@ -87,7 +87,7 @@ class StyledImageSaver(val context: Context) {
         StyleCoroutine().applyWatermark(this, image)
     }
 
-    suspend fun renderTiles(renderer: GlRenderer, stylizedBitmap: Bitmap, stylizeStrength: Float, adjustIntensity: Float, detailIntensity: Float) {
+    suspend fun renderTiles(renderer: GlRenderer, stylizedBitmap: Bitmap, tone: Float, color: Float, amplification: Float) {
         // SRC mode copies pixels and alpha as they are, without blending. A reused scratch bitmap
         // holding an earlier tile's pixels is fully overwritten, and the write-back replaces the
         // source region.
@@ -123,7 +123,7 @@ class StyledImageSaver(val context: Context) {
                     withContext(renderer.dispatcher) { renderer.uploadTile(pair.first) }
                     withContext(
                         renderer.dispatcher,
-                        RenderPass(renderer, stylizedBitmap.width, stylizedBitmap.height, pair.second, x, y, stylizeStrength, adjustIntensity, detailIntensity)
+                        RenderPass(renderer, stylizedBitmap.width, stylizedBitmap.height, pair.second, x, y, tone, color, amplification)
                     )
                     // The rectangles are swapped from the read above, so the rendered tile lands
                     // back at (x, y) in the same bitmap it was read from.

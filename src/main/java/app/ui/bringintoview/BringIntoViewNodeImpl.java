@@ -30,23 +30,23 @@ public final class BringIntoViewNodeImpl extends BringIntoViewNodeBase implement
     }
 
     /**
-     * Returns null unless both owner and the given coordinates pass p() and the provider yields a
-     * rect. Otherwise the rect is passed to e with the left and top of the bounds that owner.E
-     * computes.
+     * Returns null unless both the node's coordinates and the given ones pass p() and the provider
+     * yields a rect. Otherwise the rect is passed to e with the left and top of the bounds that
+     * coordinates.E computes.
      */
     public static final u0.d_2 findBringIntoViewRect(BringIntoViewNodeImpl node, q_2 layoutCoordinates, Function0 rectProvider) {
-        q_2 owner = node.owner;
-        if (owner == null || !owner.p()) {
-            owner = null;
+        q_2 coordinates = node.coordinates;
+        if (coordinates == null || !coordinates.p()) {
+            coordinates = null;
         }
-        if (owner != null) {
+        if (coordinates != null) {
             if (!layoutCoordinates.p()) {
                 layoutCoordinates = null;
             }
             if (layoutCoordinates != null) {
                 u0.d_2 rect = (u0.d_2) rectProvider.invoke();
                 if (rect != null) {
-                    u0.d_2 bounds = owner.E(layoutCoordinates, false);
+                    u0.d_2 bounds = coordinates.E(layoutCoordinates, false);
                     return rect.e(q4.b_2.d(bounds.a, bounds.b));
                 }
             }
@@ -55,9 +55,9 @@ public final class BringIntoViewNodeImpl extends BringIntoViewNodeBase implement
     }
 
     @Override
-    public final Object bringIntoView(q_2 layoutCoordinates, Function0 publisher, ContinuationImpl continuation) {
-        o2_2 request = new o2_2(this, layoutCoordinates, publisher);
-        Object result = y.c(new BringIntoViewScopeTask(this, layoutCoordinates, publisher, request, null), continuation);
+    public final Object bringIntoView(q_2 layoutCoordinates, Function0 rectProvider, ContinuationImpl continuation) {
+        o2_2 request = new o2_2(this, layoutCoordinates, rectProvider);
+        Object result = y.c(new BringIntoViewScopeTask(this, layoutCoordinates, rectProvider, request, null), continuation);
         // Any result that is not a suspension is replaced by Unit, so callers never see the scope
         // body's return value.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -19,24 +19,24 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class BringIntoViewScopeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p$0;
-    public final BringIntoViewNodeImpl $p;
+    public final BringIntoViewNodeImpl $node;
     public final q_2 $layoutCoordinates;
-    public final Lambda $publisher;
+    public final Lambda $rectProvider;
     public final o2_2 $request;
 
-    public BringIntoViewScopeTask(BringIntoViewNodeImpl node, q_2 layoutCoordinates, Function0 task, o2_2 request, Continuation continuation) {
+    public BringIntoViewScopeTask(BringIntoViewNodeImpl node, q_2 layoutCoordinates, Function0 rectProvider, o2_2 request, Continuation continuation) {
         super(2, continuation);
-        this.$p = node;
+        this.$node = node;
         this.$layoutCoordinates = layoutCoordinates;
         // The provider is stored as a Lambda and cast back to Function0. A Function0 that is not a
         // Lambda fails this cast.
-        this.$publisher = (Lambda) task;
+        this.$rectProvider = (Lambda) rectProvider;
         this.$request = request;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        BringIntoViewScopeTask task = new BringIntoViewScopeTask(this.$p, this.$layoutCoordinates, (Function0) this.$publisher, this.$request, continuation);
+        BringIntoViewScopeTask task = new BringIntoViewScopeTask(this.$node, this.$layoutCoordinates, (Function0) this.$rectProvider, this.$request, continuation);
         // The scope passed to create is kept in p$0, because invokeSuspend reads it from there.
         task.p$0 = value;
         return task;
@@ -53,8 +53,8 @@ public final class BringIntoViewScopeTask extends SuspendLambda implements Funct
         CoroutineScope $this$coroutineScope = (CoroutineScope) this.p$0;
         // Both children use the scope from p$0. The first receives the coordinates and rect
         // provider; the second receives only the request built in bringIntoView.
-        y.n($this$coroutineScope, null, new a0.c_2(this.$p, this.$layoutCoordinates, (Function0) this.$publisher, null), 3);
+        y.n($this$coroutineScope, null, new a0.c_2(this.$node, this.$layoutCoordinates, (Function0) this.$rectProvider, null), 3);
         // Only the second y.n result is returned. The first is not kept.
-        return y.n($this$coroutineScope, null, new x(this.$p, this.$request, null, 19), 3);
+        return y.n($this$coroutineScope, null, new x(this.$node, this.$request, null, 19), 3);
     }
 }

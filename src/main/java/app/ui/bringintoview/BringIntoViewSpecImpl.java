@@ -19,10 +19,10 @@ public final class BringIntoViewSpecImpl implements BringIntoViewSpec {
     }
 
     @Override
-    public final Object bringIntoView(q_2 coordinates, Function0 publisher, ContinuationImpl continuation) {
+    public final Object bringIntoView(q_2 coordinates, Function0 rectProvider, ContinuationImpl continuation) {
         View view = (View) j1.f_2.p(this.node, w0_2.f);
         long position = coordinates.x(u0.c_2.b);
-        u0.d_2 rect = (u0.d_2) publisher.invoke();
+        u0.d_2 rect = (u0.d_2) rectProvider.invoke();
         // No rect from the provider means no scroll request. The rect is offset by the position
         // from coordinates.x.
         u0.d_2 localRect = rect != null ? rect.e(position) : null;
