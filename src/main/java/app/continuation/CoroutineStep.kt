@@ -57,6 +57,10 @@ import java.util.concurrent.CancellationException
 
 import k.c1_2
 
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import l.b1_2
 import l.d1_2
 import l.e1_2
@@ -136,7 +140,7 @@ class CoroutineStep private constructor(
             0 -> {
                 val key = arg as n.m_2
                 val map = (extra as d_2).f
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
@@ -168,7 +172,7 @@ class CoroutineStep private constructor(
                 return Unit
             }
             1 -> {
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
@@ -187,7 +191,7 @@ class CoroutineStep private constructor(
                 }
             }
             2 -> {
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val channel: f5.p_2
                 when (label) {
                     0 -> {
@@ -252,7 +256,7 @@ class CoroutineStep private constructor(
                 return Unit
             }
             3 -> {
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
@@ -271,7 +275,7 @@ class CoroutineStep private constructor(
                 }
             }
             4 -> {
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
@@ -289,7 +293,7 @@ class CoroutineStep private constructor(
                 return Unit
             }
             5 -> {
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
@@ -309,15 +313,15 @@ class CoroutineStep private constructor(
             6 -> {
                 val flow = arg as g5.d_2<*>
                 val context = extra as k4.i_2
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
                         val producerScope = receiver as g1_2
-                        // With the context k4.j_2.a, the flow is collected directly. With any
+                        // With the context EmptyCoroutineContext, the flow is collected directly. With any
                         // other context, collection is handed to d5.y.u, and the resume label is
                         // 2.
-                        if (context == k4.j_2.a) {
+                        if (context == EmptyCoroutineContext) {
                             val collector = h2_2(producerScope, 0)
                             label = 1
                             if (flow.h(collector, this) === suspended) {
@@ -338,7 +342,7 @@ class CoroutineStep private constructor(
             }
             7 -> {
                 var outcome: Any = Unit
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
@@ -356,9 +360,9 @@ class CoroutineStep private constructor(
                         val combined = d5.y.f(scope.coroutineContext, flowContext, true)
                         val dispatcher: k5.d_2 = e0_2.a
                         // e0_2.a is added only when the combined context is not already that
-                        // dispatcher and has no k4.e_2.a element.
+                        // dispatcher and has no ContinuationInterceptor element.
                         val producerContext =
-                            if (combined !== dispatcher && combined.i(k4.e_2.a) == null) combined.q(dispatcher) else combined
+                            if (combined !== dispatcher && combined.i(ContinuationInterceptor.Key) == null) combined.q(dispatcher) else combined
                         val producer = f5.n_2(producerContext, channel)
                         producer.b0(3, producer, producerBlock)
                         label = 1
@@ -375,7 +379,7 @@ class CoroutineStep private constructor(
                 return outcome
             }
             8 -> {
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val loaded: Any?
                 when (label) {
                     0 -> {
@@ -459,7 +463,7 @@ class CoroutineStep private constructor(
                 val done = Unit
                 val uris = arg as ArrayList<*>
                 val viewModel = extra as StyleViewModel
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> a.a_2.O(result)
                     1, 2 -> {}
@@ -542,7 +546,7 @@ class CoroutineStep private constructor(
                 val done = Unit
                 val imageId = arg as String
                 val viewModel = extra as StyleViewModel
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> a.a_2.O(result)
                     1 -> {}
@@ -589,7 +593,7 @@ class CoroutineStep private constructor(
             }
             11 -> {
                 val owner = extra as c1_2
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
@@ -609,7 +613,7 @@ class CoroutineStep private constructor(
                 return Unit
             }
             12 -> {
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
@@ -646,7 +650,7 @@ class CoroutineStep private constructor(
             13 -> {
                 val node = extra as m.k_2
                 val logic: v1_2 = node.C
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
@@ -666,7 +670,7 @@ class CoroutineStep private constructor(
             }
             14 -> {
                 val running = (extra as androidx.emoji2.text.u_2).d as d0.b1_2
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
@@ -699,7 +703,7 @@ class CoroutineStep private constructor(
                 return Unit
             }
             15 -> {
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
@@ -721,7 +725,7 @@ class CoroutineStep private constructor(
                 return Unit
             }
             16 -> {
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
@@ -743,7 +747,7 @@ class CoroutineStep private constructor(
                 return Unit
             }
             17 -> {
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
@@ -764,7 +768,7 @@ class CoroutineStep private constructor(
                 return Unit
             }
             18 -> {
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
@@ -784,7 +788,7 @@ class CoroutineStep private constructor(
             }
             19 -> {
                 val viewModel = receiver as PaymentViewModel
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val response: Any?
                 when (label) {
                     0 -> {
@@ -863,7 +867,7 @@ class CoroutineStep private constructor(
             20 -> {
                 var outcome: Any = Unit
                 val responder = receiver as r.i_2
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         a.a_2.O(result)
@@ -950,7 +954,7 @@ class CoroutineStep private constructor(
             }
             else -> {
                 var outcome: Any = Unit
-                val suspended = l4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         a.a_2.O(result)

@@ -369,7 +369,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
         u4.o_2 flag = new u4.o_2();
         Object result = ((h5.k_2) this.first).h(new g5.h_2(flag, collector, (m1_2) this.second, 0), continuation);
         // The suspension marker is passed straight back so the caller suspends.
-        if (result == l4.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return kotlin.Unit.INSTANCE;
