@@ -48,7 +48,7 @@ public abstract class TransferDrawModifier implements x0_2 {
         }
     }
 
-    public abstract void applyStyle(n.m_2 interaction, d5.w_2 scope);
+    public abstract void applyStyle(n.m_2 interaction, kotlinx.coroutines.CoroutineScope scope);
 
     public abstract void resetStyle(n.m_2 interaction);
 

@@ -15,6 +15,7 @@ import app.coroutines2.e0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -55,7 +56,7 @@ public final class PurchaseFlowCollector implements FlowCollector {
                             // busy (mask 223) and reports an error: errCode -2 gives
                             // LOGIN_CANCELLED, any other LOGIN_FAILED.
                             if (errCode == 0 && token != null && token.length() != 0) {
-                                y.n((d5.w_2) model.scope, null, new SuspendBlock(token, model, null, 15), 3);
+                                y.n((CoroutineScope) model.scope, null, new SuspendBlock(token, model, null, 15), 3);
                             } else {
                                 e0_2 stateFlow = (e0_2) model.flow;
                                 while (true) {
@@ -100,7 +101,7 @@ public final class PurchaseFlowCollector implements FlowCollector {
                             cacheModel.pendingId = null;
                             String token = login.code;
                             if (errCode == 0 && token != null && token.length() != 0) {
-                                y.n((d5.w_2) cacheModel.scope, null, new SuspendBlock(cacheModel, token, null, 17), 3);
+                                y.n((CoroutineScope) cacheModel.scope, null, new SuspendBlock(cacheModel, token, null, 17), 3);
                             } else {
                                 e0_2 stateFlow2 = (e0_2) cacheModel.flow;
                                 while (true) {

@@ -8,6 +8,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Code 0 leads to the rest of the class; its single-letter members are not described here.
@@ -36,15 +37,15 @@ class x0_2(
      */
     override fun j(first: Any?, second: Any?): Any? {
         return when (e) {
-            0 -> (b(first as d5.w_2, second as k4.d_2) as x0_2).o(Unit)
+            0 -> (b(first as CoroutineScope, second as k4.d_2) as x0_2).o(Unit)
             1 -> {
                 val lambda = b(first as e1.x, second as k4.d_2) as x0_2
                 val unit = Unit
                 lambda.o(unit)
                 unit
             }
-            2 -> (b(first as d5.w_2, second as k4.d_2) as x0_2).o(Unit)
-            else -> (b(first as d5.w_2, second as k4.d_2) as x0_2).o(Unit)
+            2 -> (b(first as CoroutineScope, second as k4.d_2) as x0_2).o(Unit)
+            else -> (b(first as CoroutineScope, second as k4.d_2) as x0_2).o(Unit)
         }
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under its renamed name.
-package d5;
-
-public interface w_2 extends kotlinx.coroutines.CoroutineScope {
-}
