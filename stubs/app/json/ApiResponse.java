@@ -1,5 +1,12 @@
-// Stand-in for Gson's com.google.gson.Gson under a readable name; one class with x3.l_2.
+// Stand-in for Gson's com.google.gson.Gson under a readable name (Gson itself is final).
 package app.json;
 
-public final class ApiResponse extends x3.l_2 {
+import com.google.gson.Gson;
+
+public final class ApiResponse {
+    public final Gson gson = new Gson();
+
+    public final String toJson(Object value) {
+        return gson.toJson(value);
+    }
 }

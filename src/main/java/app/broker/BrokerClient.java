@@ -34,7 +34,7 @@ public final class BrokerClient {
     public final String baseUrl = System.getProperty("ai4img.broker.url", "https://server.imgsvc.example");
     public final t4.a_2 clock = ElapsedRealtimeRef.ELAPSED_REALTIME;
     public final t4.c_2 sleeper = SleepRef.SLEEP;
-    public final x3.l_2 json = new x3.l_2();
+    public final com.google.gson.Gson json = new com.google.gson.Gson();
 
     public static Map bearerHeaders(String token) throws BrokerException {
         // Empty tokens and tokens holding CR or LF are refused, so the token cannot add header
