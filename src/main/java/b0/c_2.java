@@ -28,7 +28,7 @@ public final class c_2 implements g5.e_2 {
         return b(value, k4.d_2.of(completion));
     }
 
-    public final Object b(Object value, k4.d_2 completion) {
+    public final Object b(Object value, Continuation completion) {
         if (kind == 0) {
             ((n0.s) owner).add(value);
             return kotlin.Unit.INSTANCE;

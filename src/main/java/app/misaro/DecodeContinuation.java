@@ -5,10 +5,12 @@ import android.graphics.Bitmap;
 import app.broker.ModelWeights;
 import app.renderer.GlRenderer;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds what applyStyle needs to resume: the bitmap, palette, renderer and the delivered result.
  */
-public final class DecodeContinuation extends m4.c_2 {
+public final class DecodeContinuation extends ContinuationImpl {
     public Bitmap bitmap;
     public final MisaRoEngine owner;
     public ModelWeights palette;
@@ -16,13 +18,13 @@ public final class DecodeContinuation extends m4.c_2 {
     public GlRenderer toneMap;
     public Object result;
 
-    public DecodeContinuation(MisaRoEngine misaRoEngine, m4.c_2 completion) {
+    public DecodeContinuation(MisaRoEngine misaRoEngine, ContinuationImpl completion) {
         super(completion);
         this.owner = misaRoEngine;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return this.owner.applyStyle(null, null, this);

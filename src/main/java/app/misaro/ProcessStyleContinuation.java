@@ -4,11 +4,13 @@ import android.graphics.Bitmap;
 
 import app.broker.ModelWeights;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of applyStyleWithStrength, including loop index and count, so a resumed call
  * can pick up mid-loop.
  */
-public final class ProcessStyleContinuation extends m4.c_2 {
+public final class ProcessStyleContinuation extends ContinuationImpl {
     public Bitmap bitmap;
     public int count;
     public int index;
@@ -20,13 +22,13 @@ public final class ProcessStyleContinuation extends m4.c_2 {
     public KernelStrength strength;
     public Object result;
 
-    public ProcessStyleContinuation(MisaRoEngine misaRoEngine, m4.c_2 completion) {
+    public ProcessStyleContinuation(MisaRoEngine misaRoEngine, ContinuationImpl completion) {
         super(completion);
         this.owner = misaRoEngine;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return this.owner.applyStyleWithStrength(null, null, null, this);
