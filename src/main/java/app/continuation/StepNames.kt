@@ -33,9 +33,6 @@ val MisaRoViewModel.transferJob: Job? get() = pendingJob
 val MisaRoViewModel.transferResult: kotlinx.coroutines.flow.MutableStateFlow<Any?>
     get() = previewState as kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
-/** The read-only view of the state. */
-val MisaRoViewModel.state: g5.q_2<*> get() = preview
-
 fun MisaRoViewModel.select(referenceId: String) = selectReference(referenceId)
 
 fun MisaRoViewModel.startTransfer(styleId: String) = generate(styleId)

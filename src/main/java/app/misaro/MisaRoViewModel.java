@@ -45,7 +45,7 @@ public final class MisaRoViewModel {
     public final ImageLoader imageLoader;
     public final TaggedHolder contextProvider;
     public final MutableStateFlow uiState;
-    public final StateHolder preview;
+    public final StateHolder state;
     public final HashMap references;
     public final HashMap styleAdjustments;
     public final HashMap paletteTones;
@@ -92,11 +92,11 @@ public final class MisaRoViewModel {
         EmptyList noReferences = EmptyList.INSTANCE;
 
         // The first state has no target, no references, the default palette tone and the format
-        // list above. preview reads this same flow.
+        // list above. state reads this same flow.
         MutableStateFlow initialState = StateFlows.mutableStateFlow(
                 new MisaRoUiState(null, false, noReferences, null, null, null, null, defaultTone, false, false, false, null, false, false, null, formats, false));
         this.uiState = initialState;
-        this.preview = new StateHolder(initialState);
+        this.state = new StateHolder(initialState);
 
         this.references = new HashMap();
         this.styleAdjustments = new HashMap();
@@ -145,7 +145,7 @@ public final class MisaRoViewModel {
     }
 
     public final void generate(String styleId) {
-        StyleTarget target = ((MisaRoUiState) this.preview.flow.getValue()).target;
+        StyleTarget target = ((MisaRoUiState) this.state.flow.getValue()).target;
         // Without a target there is nothing to style.
         if (target == null) {
             return;
@@ -215,7 +215,7 @@ public final class MisaRoViewModel {
      * when either is missing.
      */
     public final BitmapPair currentKey() {
-        MisaRoUiState state = (MisaRoUiState) preview.flow.getValue();
+        MisaRoUiState state = (MisaRoUiState) this.state.flow.getValue();
         StyleTarget styleTarget = state.target;
         if (styleTarget != null) {
             String selectedRef = state.selectedReferenceId;
@@ -263,7 +263,7 @@ public final class MisaRoViewModel {
     public final void updateComparison() {
         // Needs a target, a selection, cached weights and a pad position. If any is missing, both
         // flows stay unchanged.
-        MisaRoUiState state = (MisaRoUiState) this.preview.flow.getValue();
+        MisaRoUiState state = (MisaRoUiState) this.state.flow.getValue();
         StyleTarget styleTarget = state.target;
         if (styleTarget != null) {
             BitmapPair key = currentKey();

@@ -26,8 +26,8 @@ public final class MisaRoViewModel2 extends androidx.lifecycle.a_2 {
         app.continuation.TaggedHolder taggedHolder = new app.continuation.TaggedHolder(application);
         this.engine = misaRoEngine;
         this.session = new MisaRoViewModel(f0_2.m(this), misaRoEngine, bookkeeperTask, taggedHolder);
-        // state is the same object as session.preview, not a copy.
-        this.state = session.preview;
+        // state is the same object as session.state, not a copy.
+        this.state = session.state;
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class MisaRoViewModel2 extends androidx.lifecycle.a_2 {
      */
     public final void f() {
         MisaRoViewModel misaRoViewModel = session;
-        MisaRoUiState misaRoUiState = (MisaRoUiState) misaRoViewModel.preview.a.getValue();
+        MisaRoUiState misaRoUiState = (MisaRoUiState) misaRoViewModel.state.a.getValue();
         StyleTarget target = misaRoUiState.target;
         if (target == null) {
             return;

@@ -7,9 +7,9 @@ import kotlinx.coroutines.withContext
 
 class ReferenceRemover(private val owner: MisaRoViewModel, private val id: String) {
     suspend fun run() {
-        val currentPreview = owner.preview.flow.value as MisaRoUiState
+        val currentState = owner.state.flow.value as MisaRoUiState
         @Suppress("UNCHECKED_CAST")
-        val currentRefs = currentPreview.references as List<ImageInput>
+        val currentRefs = currentState.references as List<ImageInput>
         val index = currentRefs.indexOfFirst { it.id == id }
         // An unknown id is a no-op.
         if (index < 0) return
@@ -31,7 +31,7 @@ class ReferenceRemover(private val owner: MisaRoViewModel, private val id: Strin
         }
         // The next selection is the following neighbour, else the previous one, taken from the
         // list before removal. If none is left, processing is cancelled.
-        if ((owner.preview.flow.value as MisaRoUiState).selectedReferenceId == id) {
+        if ((owner.state.flow.value as MisaRoUiState).selectedReferenceId == id) {
             val next = currentRefs.getOrNull(index + 1)
                 ?: currentRefs.getOrNull(index - 1)
             if (next != null) {

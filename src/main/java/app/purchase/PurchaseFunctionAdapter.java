@@ -78,7 +78,7 @@ public final class PurchaseFunctionAdapter extends u4.h_2 implements Function1 {
                 viewModel3.getClass();
                 MisaRoViewModel session = viewModel3.session;
                 session.getClass();
-                MisaRoUiState state = (MisaRoUiState) session.preview.a.getValue();
+                MisaRoUiState state = (MisaRoUiState) session.state.a.getValue();
                 // Picking the already selected reference reselects it only when no weights are
                 // cached for the pair (target id, reference id) and nothing is processing. Without
                 // a target the lookup counts as empty. A different reference is always selected.
@@ -108,7 +108,7 @@ public final class PurchaseFunctionAdapter extends u4.h_2 implements Function1 {
                 session2.getClass();
                 // A format is applied only when it appears in saveFormatOptions. Any other format
                 // leaves the state untouched.
-                if (((MisaRoUiState) session2.preview.a.getValue()).saveFormatOptions.contains(format)) {
+                if (((MisaRoUiState) session2.state.a.getValue()).saveFormatOptions.contains(format)) {
                     e0_2 stateflow_2 = session2.uiState;
                     while (true) {
                         Object old2 = stateflow_2.getValue();
