@@ -740,8 +740,8 @@ public abstract class PacketHelpers {
         return sb.toString();
     }
 
-    public static String requireString(q_2 jsonObject, String str) throws ServiceException {
-        n_2 jsonElement = jsonObject.g(str);
+    public static String requireString(q_2 jsonObject, String key) throws ServiceException {
+        n_2 jsonElement = jsonObject.g(key);
         r_2 jsonPrimitive = null;
         if (jsonElement != null) {
             if ((jsonElement instanceof r_2) && (jsonElement.e().a instanceof String)) {
@@ -754,11 +754,11 @@ public abstract class PacketHelpers {
                 }
             }
         }
-        throw PlatformSupport.protocolError("AIR1 metadata lacks ".concat(str), null);
+        throw PlatformSupport.protocolError("AIR1 metadata lacks ".concat(key), null);
     }
 
-    public static int requireInt(q_2 jsonObject, String str) throws ServiceException {
-        n_2 jsonElement = jsonObject.g(str);
+    public static int requireInt(q_2 jsonObject, String key) throws ServiceException {
+        n_2 jsonElement = jsonObject.g(key);
         r_2 jsonPrimitive = null;
         if (jsonElement != null) {
             if ((jsonElement instanceof r_2) && (jsonElement.e().a instanceof Number)) {
@@ -768,12 +768,12 @@ public abstract class PacketHelpers {
                 return jsonPrimitive.c();
             }
         }
-        throw PlatformSupport.protocolError("AIR1 metadata lacks ".concat(str), null);
+        throw PlatformSupport.protocolError("AIR1 metadata lacks ".concat(key), null);
     }
 
     /** The name BrokerClient reads AIR1 metadata numbers by. */
-    public static int getInt(q_2 jsonObject, String str) throws ServiceException {
-        return requireInt(jsonObject, str);
+    public static int getInt(q_2 jsonObject, String key) throws ServiceException {
+        return requireInt(jsonObject, key);
     }
 
     /** Drops a failure that is deliberately not reported, such as a failed best-effort cancel. */
@@ -893,8 +893,8 @@ public abstract class PacketHelpers {
      * Unlike getDouble and getString, this throws on a missing or non-boolean field. There is no
      * default.
      */
-    public static final boolean getBoolean(q_2 jsonObject, String str) throws ServiceException {
-        n_2 jsonElement = jsonObject.g(str);
+    public static final boolean getBoolean(q_2 jsonObject, String key) throws ServiceException {
+        n_2 jsonElement = jsonObject.g(key);
         r_2 jsonPrimitive = null;
         if (jsonElement != null) {
             if ((jsonElement instanceof r_2) && (jsonElement.e().a instanceof Boolean)) {
@@ -904,18 +904,18 @@ public abstract class PacketHelpers {
                 return jsonPrimitive.a();
             }
         }
-        throw PlatformSupport.protocolError("Controls lack ".concat(str), null);
+        throw PlatformSupport.protocolError("Controls lack ".concat(key), null);
     }
 
-    public static final float getControl(q_2 jsonObject, String str) throws ServiceException {
-        Double number = getDouble(jsonObject, str);
+    public static final float getControl(q_2 jsonObject, String key) throws ServiceException {
+        Double number = getDouble(jsonObject, key);
         if (number == null) {
-            throw PlatformSupport.protocolError("Controls lack ".concat(str), null);
+            throw PlatformSupport.protocolError("Controls lack ".concat(key), null);
         }
         float value = (float) number.doubleValue();
         // A control must be finite and within [0, 1]. The negated tests also reject NaN.
         if (!(Math.abs(value) <= Float.MAX_VALUE) || !(0.0f <= value && value <= 1.0f)) {
-            throw PlatformSupport.protocolError("Control " + str + " out of range", null);
+            throw PlatformSupport.protocolError("Control " + key + " out of range", null);
         }
         return value;
     }
@@ -943,22 +943,22 @@ public abstract class PacketHelpers {
         }
     }
 
-    public static String lineBreakToString(int i) {
+    public static String lineBreakToString(int lineBreak) {
         StringBuilder sb = new StringBuilder();
         StringBuilder append = sb.append("LineBreak(strategy=");
         // Bits 0 to 7 hold the strategy, bits 8 to 15 the strictness, and bits 16 to 23 the word
         // break. Unknown codes print as Invalid; 0x010203 prints Balanced, Loose and None.
-        int i2 = (i >> 0) & 255;
+        int strategy = (lineBreak >> 0) & 255;
         String name = "Invalid";
-        StringBuilder append2 = append.append((i2 == 1 ? "Strategy.Simple" : i2 == 2 ? "Strategy.HighQuality" : i2 == 3 ? "Strategy.Balanced" : i2 == 0 ? "Strategy.Unspecified" : "Invalid")).append(", strictness=");
-        int i3 = (i >> 8) & 255;
-        StringBuilder append3 = append2.append((i3 == 1 ? "Strictness.None" : i3 == 2 ? "Strictness.Loose" : i3 == 3 ? "Strictness.Normal" : i3 == 4 ? "Strictness.Strict" : i3 == 0 ? "Strictness.Unspecified" : "Invalid")).append(", wordBreak=");
-        int i4 = (i >> 16) & 255;
-        if (i4 == 1) {
+        StringBuilder append2 = append.append((strategy == 1 ? "Strategy.Simple" : strategy == 2 ? "Strategy.HighQuality" : strategy == 3 ? "Strategy.Balanced" : strategy == 0 ? "Strategy.Unspecified" : "Invalid")).append(", strictness=");
+        int strictness = (lineBreak >> 8) & 255;
+        StringBuilder append3 = append2.append((strictness == 1 ? "Strictness.None" : strictness == 2 ? "Strictness.Loose" : strictness == 3 ? "Strictness.Normal" : strictness == 4 ? "Strictness.Strict" : strictness == 0 ? "Strictness.Unspecified" : "Invalid")).append(", wordBreak=");
+        int wordBreak = (lineBreak >> 16) & 255;
+        if (wordBreak == 1) {
             name = "WordBreak.None";
-        } else if (i4 == 2) {
+        } else if (wordBreak == 2) {
             name = "WordBreak.Phrase";
-        } else if (i4 == 0) {
+        } else if (wordBreak == 0) {
             name = "WordBreak.Unspecified";
         }
         StringBuilder sb2 = append3.append(name).append(')');
