@@ -11,6 +11,7 @@ import m.o0_2
 import app.ui.layout.f0_2
 import app.ui.layout.k0_2
 import app.ui.layout.l0_2
+import kotlin.jvm.internal.Ref
 
 class m_2 : u4.k_2, t4.e_2 {
     @JvmField val b: Int
@@ -196,7 +197,7 @@ class m_2 : u4.k_2, t4.e_2 {
                 // change goes to f1.e_2.a before change.a() is called on it.
                 f1.e_2.a(c as f1.d_2, change)
                 change.a()
-                (d as u4.r_2).a = offset
+                (d as Ref.LongRef).element = offset
                 return Unit
             }
 
