@@ -204,12 +204,12 @@ class m_2 : u4.k_2, t4.e_2 {
             10 -> {
                 val dragAmount = (first as Number).toFloat()
                 (second as Number).toFloat()
-                val offset = c as u4.p_2
-                val stored = offset.a
+                val offset = c as Ref.FloatRef
+                val stored = offset.element
                 // Only the delta from the stored value is passed on. With a stored 5 and a drag of
                 // 12, 7 is passed, and a result of 7 stores 12.
                 val adjusted = (d as o0_2).a(dragAmount - stored)
-                offset.a = adjusted + stored
+                offset.element = adjusted + stored
                 return Unit
             }
 
