@@ -366,7 +366,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
 
     @Override // g5.d_2
     public final Object h(g5.e_2 collector, k4.d_2 continuation) {
-        u4.o_2 flag = new u4.o_2();
+        kotlin.jvm.internal.Ref.BooleanRef flag = new kotlin.jvm.internal.Ref.BooleanRef();
         Object result = ((h5.k_2) this.first).h(new g5.h_2(flag, collector, (m1_2) this.second, 0), continuation);
         // The suspension marker is passed straight back so the caller suspends.
         if (result == l4.a_2.COROUTINE_SUSPENDED) {
