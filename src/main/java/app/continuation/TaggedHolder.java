@@ -570,7 +570,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
             String errorMessage = error.getMessage();
             message = messageBuilder.append(errorMessage == null ? "" : errorMessage).toString();
         }
-        AppLog.log(6, c5.e_2.u0(300, message));
+        AppLog.log(6, kotlin.text.StringsKt.take(message, 300));
     }
 
     public final void setSize(long size) {
