@@ -563,7 +563,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
             BrokerException brokerError = (BrokerException) error;
             message = prefix + " kind=" + brokerError.kind.name() + " status=" + brokerError.status + " reason=" + brokerError.reason;
         } else {
-            String simpleName = u4.t_2.a(error.getClass()).b();
+            String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(error.getClass()).getSimpleName();
             // Falls back to the full class name when no simple name is available.
             String typeName = simpleName == null ? error.getClass().getName() : simpleName;
             StringBuilder messageBuilder = new StringBuilder().append(prefix).append(' ').append(typeName).append(": ");
