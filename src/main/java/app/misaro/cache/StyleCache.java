@@ -23,6 +23,7 @@ import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
 
@@ -178,7 +179,7 @@ public final class StyleCache {
      * including stray .partial files. Results of delete are ignored.
      */
     public final void removeUnlisted(List<StyleReference> references) {
-        ArrayList<String> names = new ArrayList<>(h4.m_2.g0(references));
+        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(references, 10));
         for (StyleReference ref : references) {
             names.add(ref.getFile().getName());
         }
@@ -210,7 +211,7 @@ public final class StyleCache {
     public final void writeManifest(List<StyleReference> references) throws IOException {
         File temp = new File(directory, "manifest.json.partial");
         Gson gson = new Gson();
-        ArrayList<Map<String, String>> entries = new ArrayList<>(h4.m_2.g0(references));
+        ArrayList<Map<String, String>> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(references, 10));
         for (StyleReference ref : references) {
             entries.add(h4.w_2.V(
                     new Pair<>("id", ref.getId()),
