@@ -25,6 +25,7 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import kotlin.text.Charsets;
 
 // 样片缓存：最多保留 1000 张，新入库的样片排在 manifest 最前，超出的被淘汰，不在清单中的文件会被删除。
@@ -185,7 +186,7 @@ public final class StyleCache {
         }
         // manifest.json must stay in the keep set, or this call would delete the manifest that was
         // just written.
-        Set<String> listed = h4.z.g0(h4.l_2.G0(names), "manifest.json");
+        Set<String> listed = SetsKt.plus(h4.l_2.G0(names), "manifest.json");
 
         File[] entries = directory.listFiles();
         // listFiles gives null when the directory cannot be listed; in that case nothing is
