@@ -27,14 +27,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 import kotlin.text.Charsets;
+import kotlin.text.Regex;
 
 // 样片缓存：最多保留 1000 张，新入库的样片排在 manifest 最前，超出的被淘汰，不在清单中的文件会被删除。
 public final class StyleCache {
     /**
      * Ids read back from the manifest are accepted only when they fully match this object's
-     * pattern `a`.
+     * pattern.
      */
-    public static final c5.d_2 idValidator = new c5.d_2("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}");
+    public static final Regex idValidator = new Regex("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}");
 
     public final File directory;
     public final File manifestFile;
@@ -141,7 +142,7 @@ public final class StyleCache {
                     idResult = PacketHelpers.failure(e);
                 }
                 String id = idResult instanceof g4.e_2 ? null : (String) idResult;
-                if (id != null && idValidator.a.matcher(id).matches()) {
+                if (id != null && idValidator.toPattern().matcher(id).matches()) {
                     Object hashResult;
                     try {
                         JsonElement hashElement = entry.get("hash");
