@@ -534,7 +534,7 @@ class CoroutineStep private constructor(
                 // The new image is selected automatically only when exactly one URI was given and
                 // exactly one image was added.
                 if (uris.size == 1 && added.size == 1) {
-                    viewModel.select((h4.l_2.z0(added) as com.example.remote_camera.misaro.library.StyleReference).id)
+                    viewModel.select((added.single() as com.example.remote_camera.misaro.library.StyleReference).id)
                 }
                 return done
             }

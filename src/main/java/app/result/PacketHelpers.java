@@ -55,6 +55,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
+
 import app.json.c_2;
 
 import u4.j_2;
@@ -177,7 +179,7 @@ public abstract class PacketHelpers {
         boolean variantOk = j_2.a(getString(header, "pipelineVariant"), "full-32-cube-v1");
         String modelRevision = getString(header, "modelRevision");
         boolean revisionOk = !(modelRevision == null || modelRevision.length() == 0);
-        boolean modeOk = h4.l_2.k0((Iterable) ModelWeights.feature_flags, getString(header, "mode"));
+        boolean modeOk = CollectionsKt.contains((Iterable) ModelWeights.feature_flags, getString(header, "mode"));
         n_2 texture = header.g("texture");
         // texture and strongReference may be absent, but when present they must be p_2 instances.
         boolean textureOk = texture == null || (texture instanceof p_2);
@@ -417,7 +419,7 @@ public abstract class PacketHelpers {
             Collection values = tileSamples[channel];
             List l;
             if (values.size() <= 1) {
-                l = h4.l_2.D0(values);
+                l = CollectionsKt.toList(values);
             } else {
                 Object[] sorted = values.toArray(new Comparable[0]);
                 if (sorted.length > 1) {

@@ -65,7 +65,7 @@ public final class StyleCache {
         }
 
         StyleReference ref = new StyleReference(id, file, sourceHash);
-        ArrayList<StyleReference> all = h4.l_2.x0(w4.a_2.P(ref), loadReferences());
+        List<StyleReference> all = CollectionsKt.plus(w4.a_2.P(ref), loadReferences());
         // 只保留最前面的 1000 条
         List<StyleReference> refs = EmptyList.INSTANCE;
         // Only the first 1000 entries survive. For example, with 1001 entries the last one leaves
@@ -88,7 +88,7 @@ public final class StyleCache {
                 }
             }
         } else {
-            refs = h4.l_2.D0(all);
+            refs = CollectionsKt.toList(all);
         }
         // The manifest is written before any files are deleted. If writing throws, no image is
         // removed.
@@ -187,7 +187,7 @@ public final class StyleCache {
         }
         // manifest.json must stay in the keep set, or this call would delete the manifest that was
         // just written.
-        Set<String> listed = SetsKt.plus(h4.l_2.G0(names), "manifest.json");
+        Set<String> listed = SetsKt.plus(CollectionsKt.toSet(names), "manifest.json");
 
         File[] entries = directory.listFiles();
         // listFiles gives null when the directory cannot be listed; in that case nothing is
