@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's kotlin.collections.IntIterator under a readable name; h4.v_2 is one.
+// Stand-in for Kotlin's kotlin.collections.IntIterator under a readable name; z4.c_2 is one.
 package collections;
 
 public interface IntIterator {

@@ -4,7 +4,7 @@ package z4;
 
 import java.util.NoSuchElementException;
 
-public class c_2 extends h4.v_2 {
+public class c_2 extends kotlin.collections.IntIterator implements collections.IntIterator {
     public final int step;
     public final int finalElement;
     public boolean c;

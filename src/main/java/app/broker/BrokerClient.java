@@ -116,7 +116,7 @@ public final class BrokerClient {
         int metadataLength = 0;
         while (((z4.c_2) it).c) {
             // E.g. bytes 00 00 01 2C give 300.
-            metadataLength = (metadataLength << 8) | (opened[((h4.v_2) it).nextInt()] & 255);
+            metadataLength = (metadataLength << 8) | (opened[((kotlin.collections.IntIterator) it).nextInt()] & 255);
         }
         // Metadata must be 1..4096 bytes and fit inside the opened data; anything else is a
         // protocol error.

@@ -24,7 +24,7 @@ public final class ColorStats {
     public final double maxAbsDifference(double[] values) {
         Iterator iterator = d0_2.i(0, 3).iterator();
         z4.c_2 progression = (z4.c_2) iterator;
-        h4.v_2 indices = (h4.v_2) iterator;
+        kotlin.collections.IntIterator indices = (kotlin.collections.IntIterator) iterator;
         if (progression.c) {
             int first = indices.nextInt();
             double largest = Math.abs(this.means[first] - values[first]);

@@ -70,7 +70,7 @@ public final class ColorConverter {
                 if (!progression.c) {
                     break;
                 }
-                int k = ((h4.v_2) progression).nextInt();
+                int k = ((kotlin.collections.IntIterator) progression).nextInt();
                 sum += left[(row * 3) + k] * right[(k * 3) + column];
             }
             product[i] = sum;
