@@ -15,6 +15,8 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import kotlin.text.Charsets;
+
 import app.json.FileUtils;
 import net.HttpRequest;
 import app.result.PacketHelpers;
@@ -27,8 +29,8 @@ import z0.d0_2;
  * sealed under keys bound to the request.
  */
 public final class BrokerClient {
-    public static final byte[] aicMagic = "AIC1".getBytes(c5.a_2.b);
-    public static final byte[] abr1Magic = "ABR1".getBytes(c5.a_2.b);
+    public static final byte[] aicMagic = "AIC1".getBytes(Charsets.US_ASCII);
+    public static final byte[] abr1Magic = "ABR1".getBytes(Charsets.US_ASCII);
     public static final byte[] RESPONSE_MAGIC = aicMagic;
     public final PlatformSupport http = new PlatformSupport(17);
     public final String baseUrl = System.getProperty("ai4img.broker.url", "https://server.imgsvc.example");
@@ -123,7 +125,7 @@ public final class BrokerClient {
         if (1 <= metadataLength && metadataLength < 4097 && opened.length >= metadataLength + 8) {
             x3.q_2 metadata;
             try {
-                metadata = FileUtils.parseJson(new String(opened, 8, metadataLength, c5.a_2.a)).d();
+                metadata = FileUtils.parseJson(new String(opened, 8, metadataLength, Charsets.UTF_8)).d();
             } catch (RuntimeException e2) {
                 throw PlatformSupport.protocolError("Invalid AIR1 metadata", e2);
             }
@@ -154,7 +156,7 @@ public final class BrokerClient {
 
     public static x3.q_2 parseJsonBody(byte[] body) throws BrokerException {
         try {
-            return FileUtils.parseJson(new String(body, c5.a_2.a)).d();
+            return FileUtils.parseJson(new String(body, Charsets.UTF_8)).d();
         } catch (RuntimeException e) {
             throw PlatformSupport.protocolError("Invalid JSON", e);
         }
@@ -200,7 +202,7 @@ public final class BrokerClient {
         byte[] nonce = new byte[12];
         CryptoUtils.random.nextBytes(nonce);
 
-        byte[] pathBytes = path.getBytes(c5.a_2.a);
+        byte[] pathBytes = path.getBytes(Charsets.UTF_8);
         // Limits: path at most 128 bytes, gateway key exactly 65 bytes, body 1..131072 bytes.
         if (!path.startsWith("/api/inference/")
                 || pathBytes.length > 128

@@ -56,6 +56,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 import app.json.c_2;
 
@@ -159,7 +160,7 @@ public abstract class PacketHelpers {
 
         q_2 header;
         try {
-            header = c_2.v(new String(packet, 4, headerLength, c5.a_2.a)).d();
+            header = c_2.v(new String(packet, 4, headerLength, Charsets.UTF_8)).d();
         } catch (RuntimeException ex) {
             throw PlatformSupport.protocolError("Invalid packet header", ex);
         }
@@ -304,7 +305,7 @@ public abstract class PacketHelpers {
 
         // The packet holds 28 header bytes plus both images: 28 + 2 * 307200 = 614428.
         byte[] packet = new byte[614428];
-        byte[] bytes = "FCA1".getBytes(c5.a_2.b);
+        byte[] bytes = "FCA1".getBytes(Charsets.US_ASCII);
 
         k_2.W(bytes, packet, 0, 14);
         packet[4] = 1;
