@@ -15,6 +15,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import kotlin.collections.ArraysKt;
 import kotlin.text.Charsets;
 
 import app.json.FileUtils;
@@ -105,7 +106,7 @@ public final class BrokerClient {
             }
             // Associated data is RESPONSE_LABEL followed by the session identity bytes; any other
             // value fails to open.
-            opened = CryptoUtils.openAesGcm(secureSession.sessionKey, body, h4.k_2.f0(SecureSession.RESPONSE_LABEL, secureSession.identity.bytes));
+            opened = CryptoUtils.openAesGcm(secureSession.sessionKey, body, ArraysKt.plus(SecureSession.RESPONSE_LABEL, secureSession.identity.bytes));
         } catch (BrokerException e) {
             throw new BrokerException(FailureKind.GATEWAY, "Gateway answered " + status + " without an envelope", reply.first, null, 0, e, 24);
         }
@@ -143,7 +144,7 @@ public final class BrokerClient {
                 queuePosition = queueElement.c();
             }
             // The payload is every byte after the metadata.
-            AirHeader airHeader = new AirHeader(replyStatus, encoding, error, retryAfter, queuePosition, h4.k_2.Z(metadataLength + 8, opened.length, opened));
+            AirHeader airHeader = new AirHeader(replyStatus, encoding, error, retryAfter, queuePosition, ArraysKt.copyOfRange(opened, metadataLength + 8, opened.length));
             // The status sealed inside the metadata must equal the HTTP status, so a reply whose
             // outer status was changed is rejected.
             if (replyStatus != status) {
@@ -217,9 +218,9 @@ public final class BrokerClient {
         // digest is tag, path, a zero byte, then own public key; it ties the keys and both
         // associated data values to this path and key pair.
         byte[] digest =
-                h4.k_2.f0(
-                        h4.k_2.f0(
-                                h4.k_2.f0(brokerTag, pathBytes), new byte[] {0}),
+                ArraysKt.plus(
+                        ArraysKt.plus(
+                                ArraysKt.plus(brokerTag, pathBytes), new byte[] {0}),
                         ownPublicKey);
         // HKDF inputs are the ECDH secret, the SHA-256 of own public key, and digest; the 64-byte
         // output is split below.
@@ -230,11 +231,11 @@ public final class BrokerClient {
                         digest);
         // Sent body is own public key followed by the request sealed with the first 32 key bytes
         // and digest plus 0x01 as associated data.
-        byte[] sealedBody = h4.k_2.f0(ownPublicKey, CryptoUtils.sealAesGcm(h4.k_2.Z(0, 32, derivedKey), requestBody, h4.k_2.f0(digest, new byte[] {1}), nonce));
-        byte[] responseKey = h4.k_2.Z(32, 64, derivedKey);
+        byte[] sealedBody = ArraysKt.plus(ownPublicKey, CryptoUtils.sealAesGcm(ArraysKt.copyOfRange(derivedKey, 0, 32), requestBody, ArraysKt.plus(digest, new byte[] {1}), nonce));
+        byte[] responseKey = ArraysKt.copyOfRange(derivedKey, 32, 64);
         // Response associated data is digest, 0x02, then SHA-256 of the sent body, so a reply
         // opens only for this exact request.
-        byte[] responseAad = h4.k_2.f0(h4.k_2.f0(digest, new byte[] {2}), CryptoUtils.sha256(new byte[][] {sealedBody}));
+        byte[] responseAad = ArraysKt.plus(ArraysKt.plus(digest, new byte[] {2}), CryptoUtils.sha256(new byte[][] {sealedBody}));
         String url = baseUrl + path;
         Map headers = bearerHeaders(accessToken);
         g4.d_2 contentType = new g4.d_2("Content-Type", "application/vnd.imgsvc.inference-broker");
@@ -258,7 +259,7 @@ public final class BrokerClient {
         if (responseBody.length > 32 && responseBody.length <= 131104) {
             byte[] envelopeMagic = BrokerMagic.abr1Bytes;
             if (MiscUtils.startsWith(responseBody, envelopeMagic)) {
-                x3.q_2 reply = parseJsonBody(CryptoUtils.openAesGcm(responseKey, h4.k_2.Z(envelopeMagic.length, responseBody.length, responseBody), responseAad));
+                x3.q_2 reply = parseJsonBody(CryptoUtils.openAesGcm(responseKey, ArraysKt.copyOfRange(responseBody, envelopeMagic.length, responseBody.length), responseAad));
                 // A sealed non-200 reply throws with its status text, empty when missing, and
                 // retry_after, 0 when absent.
                 if (status != 200) {

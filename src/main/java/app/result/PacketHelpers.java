@@ -37,8 +37,6 @@ import e2.f_2;
 
 import h1.s0_2;
 
-import h4.k_2;
-
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -55,6 +53,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 
@@ -168,7 +167,7 @@ public abstract class PacketHelpers {
         int bodyStart = headerLength + 4;
         // The hash covers only the body, from the first byte after the header to the end of the
         // packet. The same hex string goes into the holder.
-        String bodyHash = ByteUtils.toHex(CryptoUtils.sha256(new byte[][]{k_2.Z(bodyStart, packet.length, packet)}));
+        String bodyHash = ByteUtils.toHex(CryptoUtils.sha256(new byte[][]{ArraysKt.copyOfRange(packet, bodyStart, packet.length)}));
 
         Double version = getDouble(header, "version");
         boolean versionOk = version != null && version == 1.0;
@@ -189,7 +188,7 @@ public abstract class PacketHelpers {
 
         // Every check is computed first and all of them fail with the same message, so the caller
         // cannot tell which field disagreed.
-        for (Boolean ok : (List<Boolean>) k_2.S(new Boolean[]{
+        for (Boolean ok : (List<Boolean>) ArraysKt.asList(new Boolean[]{
                 versionOk, bodyLengthOk, bodyOk, sourceOk, referenceOk, variantOk, revisionOk, modeOk, textureOk, strongReferenceOk})) {
             if (!ok) {
                 throw PlatformSupport.protocolError("Packet does not answer this request", null);
@@ -307,13 +306,13 @@ public abstract class PacketHelpers {
         byte[] packet = new byte[614428];
         byte[] bytes = "FCA1".getBytes(Charsets.US_ASCII);
 
-        k_2.W(bytes, packet, 0, 14);
+        ArraysKt.copyInto(bytes, packet, 0, 0, bytes.length);
         packet[4] = 1;
         packet[5] = 0;
         packet[6] = 1;
-        k_2.W(source, packet, 28, 12);
+        ArraysKt.copyInto(source, packet, 28, 0, source.length);
         // The reference starts right after the source, at 28 + 307200.
-        k_2.W(reference, packet, 307228, 12);
+        ArraysKt.copyInto(reference, packet, 307228, 0, reference.length);
         return packet;
     }
 
@@ -400,7 +399,7 @@ public abstract class PacketHelpers {
 
         // The second tile sits flush against the bottom-right corner. With 3x3 tiles, each channel
         // collects 18 values.
-        for (g4.d_2 sampleOrigin : (List<g4.d_2>) k_2.S(new g4.d_2[]{new g4.d_2(0, 0), new g4.d_2(width - TILE_SAMPLE_SIZE, height - TILE_SAMPLE_SIZE)})) {
+        for (g4.d_2 sampleOrigin : (List<g4.d_2>) ArraysKt.asList(new g4.d_2[]{new g4.d_2(0, 0), new g4.d_2(width - TILE_SAMPLE_SIZE, height - TILE_SAMPLE_SIZE)})) {
             int startX = ((Number) sampleOrigin.a).intValue();
             int startY = ((Number) sampleOrigin.b).intValue();
             int endY = startY + TILE_SAMPLE_SIZE;
@@ -426,7 +425,7 @@ public abstract class PacketHelpers {
                 if (sorted.length > 1) {
                     Arrays.sort(sorted);
                 }
-                l = k_2.S(sorted);
+                l = ArraysKt.asList(sorted);
             }
             // With an even count the median is the mean of the two middle values, so 18 samples
             // average the 9th and 10th.
@@ -479,7 +478,7 @@ public abstract class PacketHelpers {
             cropBottom = height;
         }
         // Any strip outside the crop that differs from the background cancels the crop.
-        for (int[] strip : (List<int[]>) k_2.S(new int[][]{new int[]{0, 0, width, cropTop}, new int[]{0, cropBottom, width, height - cropBottom}, new int[]{0, cropTop, cropLeft, cropBottom - cropTop}, new int[]{cropRight, cropTop, width - cropRight, cropBottom - cropTop}})) {
+        for (int[] strip : (List<int[]>) ArraysKt.asList(new int[][]{new int[]{0, 0, width, cropTop}, new int[]{0, cropBottom, width, height - cropBottom}, new int[]{0, cropTop, cropLeft, cropBottom - cropTop}, new int[]{cropRight, cropTop, width - cropRight, cropBottom - cropTop}})) {
             ColorStats band = image.regionStats(strip[0], strip[1], strip[2], strip[3]);
             if (band != null && band.distanceTo(medianRgb) >= 3.0) {
                 return null;
