@@ -1,9 +1,11 @@
 package androidx.navigation.compose
 
+import kotlin.jvm.internal.Lambda
+
 class c0_2(
     @JvmField val c: i_2,
     @JvmField val b: Int
-) : u4.k_2(1), t4.c_2 {
+) : Lambda<Any?>(1), t4.c_2 {
     override fun k(value: Any?): Any? {
         // b picks the entry: 0 uses the scope's c() entry, and any other value uses its a() entry.
         return when (b) {

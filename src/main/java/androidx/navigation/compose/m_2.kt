@@ -11,9 +11,10 @@ import m.o0_2
 import app.ui.layout.f0_2
 import app.ui.layout.k0_2
 import app.ui.layout.l0_2
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-class m_2 : u4.k_2, t4.e_2 {
+class m_2 : Lambda<Any?>, t4.e_2 {
     @JvmField val b: Int
     @JvmField val c: Any?
     @JvmField val d: Any?
