@@ -48,6 +48,8 @@ import app.watermark.WatermarkLine;
 import app.watermark.WatermarkRenderer;
 import app.watermark.WatermarkRun;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Multi-role holder: tag picks which constructor filled first and second and which methods apply;
  * calling a method meant for another tag fails on its casts.
@@ -341,7 +343,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
                         int index = 0;
                         do {
                             found = items[index];
-                            if (u4.j_2.a(((e1.f_2) found).b, modifierNode)) {
+                            if (Intrinsics.areEqual(((e1.f_2) found).b, modifierNode)) {
                                 break search;
                             }
                         } while (++index < count);
@@ -591,7 +593,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
 
     public TaggedHolder(String fontFamily, androidx.emoji2.text.q_2 measurer) {
         this.tag = 18;
-        u4.j_2.f(measurer, "measurer");
+        Intrinsics.checkNotNullParameter(measurer, "measurer");
         this.first = fontFamily;
         this.second = measurer;
     }

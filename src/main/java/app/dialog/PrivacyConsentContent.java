@@ -32,6 +32,8 @@ import privacy.DeclineClickAction;
 import v0.d0_2;
 import v0.k0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 隐私政策对话框内容组合项。
  */
@@ -168,7 +170,7 @@ public final class PrivacyConsentContent implements t4.e_2 {
                     j1.h_2 setLocalMap = j1.i_2.d;
                     d0.p_2.M(composer, columnLocals, setLocalMap);
                     j1.h_2 setCompositeKey = j1.i_2.f;
-                    if (composer.O || !u4.j_2.a(composer.J(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), columnKey)) {
                         a3.d_2.p(columnKey, composer, columnKey, setCompositeKey);
                     }
                     a3.d_2.r(composer, columnContent, composer, zero, 2058660585);
@@ -201,7 +203,7 @@ public final class PrivacyConsentContent implements t4.e_2 {
                     }
                     d0.p_2.M(composer, listPolicy, setMeasurePolicy);
                     d0.p_2.M(composer, listLocals, setLocalMap);
-                    if (composer.O || !u4.j_2.a(composer.J(), listKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), listKey)) {
                         a3.d_2.p(listKey, composer, listKey, setCompositeKey);
                     }
                     a3.d_2.r(composer, listContent, composer, zero, 2058660585);
@@ -410,7 +412,7 @@ public final class PrivacyConsentContent implements t4.e_2 {
                     }
                     d0.p_2.M(composer, rowPolicy, setMeasurePolicy);
                     d0.p_2.M(composer, rowLocals, setLocalMap);
-                    if (composer.O || !u4.j_2.a(composer.J(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), rowKey)) {
                         a3.d_2.p(rowKey, composer, rowKey, setCompositeKey);
                     }
                     a3.d_2.r(composer, rowContent, composer, zero, 2058660585);
@@ -534,7 +536,7 @@ public final class PrivacyConsentContent implements t4.e_2 {
                     }
                     d0.p_2.M(composer, buttonRowPolicy, setMeasurePolicy);
                     d0.p_2.M(composer, buttonRowLocals, setLocalMap);
-                    if (composer.O || !u4.j_2.a(composer.J(), buttonRowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), buttonRowKey)) {
                         a3.d_2.p(buttonRowKey, composer, buttonRowKey, setCompositeKey);
                     }
                     // The button row invokes its content directly and then opens group 2058660585

@@ -2,6 +2,8 @@ package app.misaro;
 
 import android.graphics.Bitmap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a single Bitmap; the reference cannot be replaced after construction.
  */
@@ -9,7 +11,7 @@ public final class BitmapHolder {
     public final Bitmap bitmap;
 
     public BitmapHolder(Bitmap bitmap) {
-        u4.j_2.f(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.bitmap = bitmap;
     }
 }

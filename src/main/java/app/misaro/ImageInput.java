@@ -1,14 +1,16 @@
 package app.misaro;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Only id is passed to u4.j_2.f; bitmapHolder is stored as given and may be null.
+ * Only id is passed to Intrinsics.checkNotNullParameter; bitmapHolder is stored as given and may be null.
  */
 public final class ImageInput {
     public final BitmapHolder bitmapHolder;
     public final String id;
 
     public ImageInput(String id, BitmapHolder bitmapHolder) {
-        u4.j_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.bitmapHolder = bitmapHolder;
     }

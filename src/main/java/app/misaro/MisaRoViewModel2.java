@@ -9,6 +9,8 @@ import app.broker.ModelWeights;
 import app.base.n1_2;
 import app.coroutines2.e0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wires one MisaRoEngine into both engine and session, so closing engine in b() also affects
  * the engine session uses.
@@ -19,7 +21,7 @@ public final class MisaRoViewModel2 extends androidx.lifecycle.a_2 {
     public final g5.q_2 state;
 
     public MisaRoViewModel2(Application application) {
-        u4.j_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         MisaRoEngine misaRoEngine = new MisaRoEngine(application);
         d0.t_2 composeBookkeeper = new d0.t_2(new c.a_2(1), new androidx.activity.d_2(3, application));
         a3.f_2 bookkeeperTask = new a3.f_2(12, composeBookkeeper);

@@ -1,5 +1,7 @@
 package app.misaro;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Square pad geometry: content spans contentWidth on both axes, offset by inset.
  */
@@ -23,14 +25,14 @@ public final class PadLayout {
      * Square hit box of side padding centered on the position, edges inclusive.
      */
     public final boolean isPressWithin(StylePadPosition position, PadPoint press) {
-        u4.j_2.f(position, "position");
-        u4.j_2.f(press, "press");
+        Intrinsics.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(press, "press");
         PadPoint center = positionToPoint(position);
         return Math.abs(press.x - center.x) <= this.padding / 2 && Math.abs(press.y - center.y) <= this.padding / 2;
     }
 
     public final PadPoint positionToPoint(StylePadPosition position) {
-        u4.j_2.f(position, "position");
+        Intrinsics.checkNotNullParameter(position, "position");
         float contentWidth = this.contentWidth;
         // value 0..100 runs left to right; tone 1 sits at the top. E.g. width 300, margin 20,
         // value 50, tone 0.25 gives (150, 215).

@@ -4,6 +4,8 @@ import android.graphics.ImageDecoder;
 
 import androidx.compose.ui.platform.w2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only shrinks: images whose longer side is at most maxDimension decode at full size.
  */
@@ -17,9 +19,9 @@ public final class ScaleDownDecoderListener implements ImageDecoder.OnHeaderDeco
     @Override // android.graphics.ImageDecoder.OnHeaderDecodedListener
     public final void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
         int maxDimension = this.maxDimension;
-        u4.j_2.f(imageDecoder, "decoder");
-        u4.j_2.f(imageInfo, "info");
-        u4.j_2.f(source, "<unused var>");
+        Intrinsics.checkNotNullParameter(imageDecoder, "decoder");
+        Intrinsics.checkNotNullParameter(imageInfo, "info");
+        Intrinsics.checkNotNullParameter(source, "<unused var>");
         w2_2.o(imageDecoder);
         imageDecoder.setTargetColorSpace(androidx.compose.ui.platform.h_2.b());
         // Both sides share one scale, so aspect ratio is kept. E.g. 4000x3000 with max 2048 gives

@@ -2,8 +2,10 @@ package app.misaro;
 
 import app.broker.ModelWeights;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Only target is passed to u4.j_2.f; palette and strength are stored as given.
+ * Only target is passed to Intrinsics.checkNotNullParameter; palette and strength are stored as given.
  */
 public final class StyleJob {
     public final ModelWeights palette;
@@ -11,7 +13,7 @@ public final class StyleJob {
     public final StyleTarget target;
 
     public StyleJob(StyleTarget target, ModelWeights palette, KernelStrength strength) {
-        u4.j_2.f(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.target = target;
         this.palette = palette;
         this.strength = strength;

@@ -1,5 +1,7 @@
 package app.misaro;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StyleNotice {
     public final int count;
     public final SaveResult kind;
@@ -7,7 +9,7 @@ public final class StyleNotice {
 
     // Bits 2 and 4 of defaultsMask reset retryAfterSeconds and count to 0.
     public StyleNotice(SaveResult kind, int retryAfterSeconds, int count, int defaultsMask) {
-        u4.j_2.f(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.kind = kind;
         this.retryAfterSeconds = (defaultsMask & 2) != 0 ? 0 : retryAfterSeconds;
         this.count = (defaultsMask & 4) != 0 ? 0 : count;

@@ -1,5 +1,7 @@
 package app.misaro;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tracks the reference being processed. queuePosition is null when no position is known.
  */
@@ -8,7 +10,7 @@ public final class StyleProcessing {
     public final String referenceId;
 
     public StyleProcessing(String referenceId, Integer queuePosition) {
-        u4.j_2.f(referenceId, "referenceId");
+        Intrinsics.checkNotNullParameter(referenceId, "referenceId");
         this.referenceId = referenceId;
         this.queuePosition = queuePosition;
     }
@@ -24,7 +26,7 @@ public final class StyleProcessing {
         StyleProcessing styleProcessing = (StyleProcessing) obj;
         // Both referenceId and queuePosition must match, so a queue move produces an unequal
         // value.
-        if (!u4.j_2.a(this.referenceId, styleProcessing.referenceId) || !u4.j_2.a(this.queuePosition, styleProcessing.queuePosition)) {
+        if (!Intrinsics.areEqual(this.referenceId, styleProcessing.referenceId) || !Intrinsics.areEqual(this.queuePosition, styleProcessing.queuePosition)) {
             return false;
         }
         return true;

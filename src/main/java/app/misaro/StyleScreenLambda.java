@@ -12,6 +12,8 @@ import app.ui.nav.SubscriptionScreen;
 import app.base.d0_2;
 import app.coroutines2.e0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves several callbacks. $r8$classId selects the body, and the meaning of f$0 and f$1
  * depends on it.
@@ -43,7 +45,7 @@ public final class StyleScreenLambda implements t4.c_2 {
                     StyleProcessing styleProcessing = misaRoUiState.processing;
                     // Updates only if the running job still has this referenceId. Otherwise the
                     // same state is written back, dropping stale queue updates.
-                    MisaRoUiState updated = u4.j_2.a(styleProcessing != null ? styleProcessing.referenceId : null, referenceId) ? MisaRoUiState.copy$default(misaRoUiState, null, false, null, null, new StyleProcessing(referenceId, position), null, null, null, false, false, false, null, false, false, null, false, 131055) : misaRoUiState;
+                    MisaRoUiState updated = Intrinsics.areEqual(styleProcessing != null ? styleProcessing.referenceId : null, referenceId) ? MisaRoUiState.copy$default(misaRoUiState, null, false, null, null, new StyleProcessing(referenceId, position), null, null, null, false, false, false, null, false, false, null, false, 131055) : misaRoUiState;
                     if (mutableStateFlow.i(value, updated)) {
                         return kotlin.Unit.INSTANCE;
                     }
@@ -52,7 +54,7 @@ public final class StyleScreenLambda implements t4.c_2 {
                 Context context = (Context) this.f$0;
                 z2.x navController = (z2.x) this.f$1;
                 z2.v_2 graph = (z2.v_2) obj;
-                u4.j_2.f(graph, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(graph, "$this$NavHost");
                 // Route strings must be unique within the graph, or one destination replaces
                 // another.
                 w4.a_2.o(graph, "style_transfer", new l0.a_2(1467245916, true, new ComposableScreen(context, navController)));
@@ -62,7 +64,7 @@ public final class StyleScreenLambda implements t4.c_2 {
             case 2:
                 androidx.lifecycle.v_2 lifecycle = (androidx.lifecycle.v_2) this.f$0;
                 PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.f$1;
-                u4.j_2.f((d0_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((d0_2) obj, "$this$DisposableEffect");
                 // The observer is added before returning. The returned object receives the same
                 // lifecycle and observer, so disposal can undo exactly this registration.
                 b3.b_2 observer = new b3.b_2(1, purchaseViewModel);
@@ -71,7 +73,7 @@ public final class StyleScreenLambda implements t4.c_2 {
             case 3:
                 androidx.lifecycle.v_2 lifecycle2 = (androidx.lifecycle.v_2) this.f$0;
                 CacheController controller = (CacheController) this.f$1;
-                u4.j_2.f((d0_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((d0_2) obj, "$this$DisposableEffect");
                 // Same pattern as case 2, with a different observer kind and the cache controller.
                 b3.b_2 observer2 = new b3.b_2(2, controller);
                 lifecycle2.a(observer2);
@@ -80,7 +82,7 @@ public final class StyleScreenLambda implements t4.c_2 {
                 ExportFormat option = (ExportFormat) this.f$0;
                 ExportFormat selected = (ExportFormat) this.f$1;
                 n1.i_2 receiver = (n1.i_2) obj;
-                u4.j_2.f(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // Marks selected only when option and selected are the same reference.
                 n1.q_2.e(receiver, option == selected);
                 return kotlin.Unit.INSTANCE;

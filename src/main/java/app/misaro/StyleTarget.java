@@ -1,5 +1,7 @@
 package app.misaro;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The photo being styled: its id, the content URI it came from and that source's MIME type (the
  * default save format follows it), and the decoded bitmap the preview is rendered from. StyleInput
@@ -12,9 +14,9 @@ public class StyleTarget {
     public final BitmapHolder preview;
 
     public StyleTarget(String id, String sourceUri, String mimeType, BitmapHolder preview) {
-        u4.j_2.f(id, "id");
-        u4.j_2.f(sourceUri, "sourceUri");
-        u4.j_2.f(preview, "preview");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sourceUri, "sourceUri");
+        Intrinsics.checkNotNullParameter(preview, "preview");
         this.id = id;
         this.sourceUri = sourceUri;
         this.mimeType = mimeType;

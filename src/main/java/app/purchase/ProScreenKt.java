@@ -50,6 +50,8 @@ import p1.v_2;
 
 import v0.d0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ProScreenKt {
     /**
      * Used both as the plan card size and as the height of the loading and error placeholders in
@@ -124,7 +126,7 @@ public abstract class ProScreenKt {
             j1.h_2 setHash = j1.i_2.f;
             // This block repeats in every layout here: the hash is written on first insert or when
             // the stored hash differs from compositeHash.
-            if (composer.O || !u4.j_2.a(composer.J(), compositeHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeHash)) {
                 a3.d_2.p(compositeHash, composer, compositeHash, setHash);
             }
             content.i(new v1_2(composer), composer, 0);
@@ -343,7 +345,7 @@ public abstract class ProScreenKt {
             j1.h_2 setLocals = j1.i_2.d;
             d0.p_2.M(composer, boxLocals, setLocals);
             j1.h_2 setHash = j1.i_2.f;
-            if (composer.O || !u4.j_2.a(composer.J(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), boxHash)) {
                 a3.d_2.p(boxHash, composer, boxHash, setHash);
             }
             a3.d_2.r(composer, boxContent, composer, zero, 2058660585);
@@ -367,7 +369,7 @@ public abstract class ProScreenKt {
                 }
                 d0.p_2.M(composer, rowPolicy, setPolicy);
                 d0.p_2.M(composer, rowLocals, setLocals);
-                if (composer.O || !u4.j_2.a(composer.J(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), rowHash)) {
                     a3.d_2.p(rowHash, composer, rowHash, setHash);
                 }
                 a3.d_2.r(composer, rowContent, composer, zero, 2058660585);
@@ -403,7 +405,7 @@ public abstract class ProScreenKt {
 
     public static final void proContent(PurchaseViewModel viewModel, t4.a_2 onBack, p0.l_2 modifier, d0.o_2 composer, int changed) {
         Integer zero = 0;
-        u4.j_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.U(-356398647);
         int dirty;
         // A slot counts as already decided when the caller's changed mask holds either bit of it
@@ -496,7 +498,7 @@ public abstract class ProScreenKt {
             j1.h_2 setLocals = j1.i_2.d;
             d0.p_2.M(composer, rootLocals, setLocals);
             j1.h_2 setHash = j1.i_2.f;
-            if (composer.O || !u4.j_2.a(composer.J(), rootHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rootHash)) {
                 a3.d_2.p(rootHash, composer, rootHash, setHash);
             }
             a3.d_2.r(composer, rootContent, composer, zero, 2058660585);
@@ -519,7 +521,7 @@ public abstract class ProScreenKt {
             }
             d0.p_2.M(composer, columnPolicy, setPolicy);
             d0.p_2.M(composer, columnLocals, setLocals);
-            if (composer.O || !u4.j_2.a(composer.J(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnHash)) {
                 a3.d_2.p(columnHash, composer, columnHash, setHash);
             }
             a3.d_2.r(composer, columnContent, composer, zero, 2058660585);
@@ -539,7 +541,7 @@ public abstract class ProScreenKt {
             }
             d0.p_2.M(composer, topBarPolicy, setPolicy);
             d0.p_2.M(composer, topBarLocals, setLocals);
-            if (composer.O || !u4.j_2.a(composer.J(), topBarHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), topBarHash)) {
                 a3.d_2.p(topBarHash, composer, topBarHash, setHash);
             }
             a3.d_2.r(composer, topBarContent, composer, zero, 2058660585);
@@ -566,7 +568,7 @@ public abstract class ProScreenKt {
             }
             d0.p_2.M(composer, bodyPolicy, setPolicy);
             d0.p_2.M(composer, bodyLocals, setLocals);
-            if (composer.O || !u4.j_2.a(composer.J(), bodyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), bodyHash)) {
                 a3.d_2.p(bodyHash, composer, bodyHash, setHash);
             }
             a3.d_2.r(composer, bodyContent, composer, zero, 2058660585);
@@ -641,7 +643,7 @@ public abstract class ProScreenKt {
             }
             d0.p_2.M(composer, footerPolicy, setPolicy);
             d0.p_2.M(composer, footerLocals, setLocals);
-            if (composer.O || !u4.j_2.a(composer.J(), footerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), footerHash)) {
                 a3.d_2.p(footerHash, composer, footerHash, setHash);
             }
             a3.d_2.r(composer, footerContent, composer, zero, 2058660585);
@@ -769,7 +771,7 @@ public abstract class ProScreenKt {
     }
 
     public static final void proScreen(int changed, d0.o_2 composer, p0.l_2 modifier, t4.a_2 onBack) {
-        u4.j_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.U(-914168545);
         // The 0x30 added here is not computed from modifier. The modifier slot always counts as
         // set, and proContent receives the companion modifier either way.
@@ -885,7 +887,7 @@ public abstract class ProScreenKt {
             d0.p_2.M(composer, columnPolicy, j1.i_2.e);
             d0.p_2.M(composer, columnLocals, j1.i_2.d);
             j1.h_2 setHash = j1.i_2.f;
-            if (composer.O || !u4.j_2.a(composer.J(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnHash)) {
                 a3.d_2.p(columnHash, composer, columnHash, setHash);
             }
             columnContent.i(new v1_2(composer), composer, 0);
@@ -950,7 +952,7 @@ public abstract class ProScreenKt {
                 d0.p_2.M(composer, boxPolicy, j1.i_2.e);
                 d0.p_2.M(composer, boxLocals, j1.i_2.d);
                 j1.h_2 setHash = j1.i_2.f;
-                if (composer.O || !u4.j_2.a(composer.J(), boxHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), boxHash)) {
                     a3.d_2.p(boxHash, composer, boxHash, setHash);
                 }
                 a3.d_2.r(composer, boxContent, composer, zero, 2058660585);
@@ -980,7 +982,7 @@ public abstract class ProScreenKt {
                 d0.p_2.M(composer, boxPolicy, j1.i_2.e);
                 d0.p_2.M(composer, boxLocals, j1.i_2.d);
                 j1.h_2 setHash = j1.i_2.f;
-                if (composer.O || !u4.j_2.a(composer.J(), boxHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), boxHash)) {
                     a3.d_2.p(boxHash, composer, boxHash, setHash);
                 }
                 a3.d_2.r(composer, boxContent, composer, zero, 2058660585);
@@ -1010,7 +1012,7 @@ public abstract class ProScreenKt {
                 d0.p_2.M(composer, rowPolicy, j1.i_2.e);
                 d0.p_2.M(composer, rowLocals, j1.i_2.d);
                 j1.h_2 setHash = j1.i_2.f;
-                if (composer.O || !u4.j_2.a(composer.J(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), rowHash)) {
                     a3.d_2.p(rowHash, composer, rowHash, setHash);
                 }
                 a3.d_2.r(composer, rowContent, composer, zero, 2058660585);
@@ -1075,7 +1077,7 @@ public abstract class ProScreenKt {
             d0.p_2.M(composer, boxPolicy, j1.i_2.e);
             d0.p_2.M(composer, boxLocals, j1.i_2.d);
             j1.h_2 setHash = j1.i_2.f;
-            if (composer.O || !u4.j_2.a(composer.J(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), boxHash)) {
                 a3.d_2.p(boxHash, composer, boxHash, setHash);
             }
             boxContent.i(new v1_2(composer), composer, 0);
@@ -1112,7 +1114,7 @@ public abstract class ProScreenKt {
             stripped = stripped.setScale(0);
         }
         String plainString = stripped.toPlainString();
-        u4.j_2.e(plainString, "toPlainString(...)");
+        Intrinsics.checkNotNullExpressionValue(plainString, "toPlainString(...)");
         return plainString;
     }
 }

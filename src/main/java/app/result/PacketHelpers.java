@@ -55,11 +55,10 @@ import java.util.UUID;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import app.json.c_2;
-
-import u4.j_2;
 
 import x3.n_2;
 import x3.p_2;
@@ -173,10 +172,10 @@ public abstract class PacketHelpers {
         boolean versionOk = version != null && version == 1.0;
         Double bodyLength = getDouble(header, "bodyLength");
         boolean bodyLengthOk = bodyLength != null && bodyLength == 3670016.0;
-        boolean bodyOk = j_2.a(getString(header, "bodySHA256"), bodyHash);
-        boolean sourceOk = j_2.a(getString(header, "sourceSHA256"), ByteUtils.toHex(CryptoUtils.sha256(new byte[][]{source})));
-        boolean referenceOk = j_2.a(getString(header, "referenceSHA256"), ByteUtils.toHex(CryptoUtils.sha256(new byte[][]{reference})));
-        boolean variantOk = j_2.a(getString(header, "pipelineVariant"), "full-32-cube-v1");
+        boolean bodyOk = Intrinsics.areEqual(getString(header, "bodySHA256"), bodyHash);
+        boolean sourceOk = Intrinsics.areEqual(getString(header, "sourceSHA256"), ByteUtils.toHex(CryptoUtils.sha256(new byte[][]{source})));
+        boolean referenceOk = Intrinsics.areEqual(getString(header, "referenceSHA256"), ByteUtils.toHex(CryptoUtils.sha256(new byte[][]{reference})));
+        boolean variantOk = Intrinsics.areEqual(getString(header, "pipelineVariant"), "full-32-cube-v1");
         String modelRevision = getString(header, "modelRevision");
         boolean revisionOk = !(modelRevision == null || modelRevision.length() == 0);
         boolean modeOk = CollectionsKt.contains((Iterable) ModelWeights.feature_flags, getString(header, "mode"));
@@ -196,9 +195,9 @@ public abstract class PacketHelpers {
         }
 
         String mode = getString(header, "mode");
-        j_2.c(mode);
+        Intrinsics.checkNotNull(mode);
         String modelRevision2 = getString(header, "modelRevision");
-        j_2.c(modelRevision2);
+        Intrinsics.checkNotNull(modelRevision2);
         // controls must be present as an object. Each of its seven fields is then required by
         // getControl or getBoolean.
         Object controlsValue = header.a.get("controls");
@@ -636,7 +635,7 @@ public abstract class PacketHelpers {
             d0.p_2.M(composer, localMap, j1.i_2.d);
 
             j1.h_2 setCompositeKeyHash = j1.i_2.f;
-            if (composer.O || !j_2.a(composer.J(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKeyHash)) {
                 a3.d_2.p(compositeKeyHash,
                         composer, compositeKeyHash,
                         setCompositeKeyHash);
