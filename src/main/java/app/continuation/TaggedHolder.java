@@ -48,6 +48,8 @@ import app.watermark.WatermarkLine;
 import app.watermark.WatermarkRenderer;
 import app.watermark.WatermarkRun;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Multi-role holder: tag picks which constructor filled first and second and which methods apply;
  * calling a method meant for another tag fails on its casts.
@@ -341,7 +343,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
                         int index = 0;
                         do {
                             found = items[index];
-                            if (u4.j_2.a(((e1.f_2) found).b, modifierNode)) {
+                            if (Intrinsics.areEqual(((e1.f_2) found).b, modifierNode)) {
                                 break search;
                             }
                         } while (++index < count);
@@ -366,7 +368,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
 
     @Override // g5.d_2
     public final Object h(g5.e_2 collector, k4.d_2 continuation) {
-        u4.o_2 flag = new u4.o_2();
+        kotlin.jvm.internal.Ref.BooleanRef flag = new kotlin.jvm.internal.Ref.BooleanRef();
         Object result = ((h5.k_2) this.first).h(new g5.h_2(flag, collector, (m1_2) this.second, 0), continuation);
         // The suspension marker is passed straight back so the caller suspends.
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -563,14 +565,14 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
             BrokerException brokerError = (BrokerException) error;
             message = prefix + " kind=" + brokerError.kind.name() + " status=" + brokerError.status + " reason=" + brokerError.reason;
         } else {
-            String simpleName = u4.t_2.a(error.getClass()).b();
+            String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(error.getClass()).getSimpleName();
             // Falls back to the full class name when no simple name is available.
             String typeName = simpleName == null ? error.getClass().getName() : simpleName;
             StringBuilder messageBuilder = new StringBuilder().append(prefix).append(' ').append(typeName).append(": ");
             String errorMessage = error.getMessage();
             message = messageBuilder.append(errorMessage == null ? "" : errorMessage).toString();
         }
-        AppLog.log(6, c5.e_2.u0(300, message));
+        AppLog.log(6, kotlin.text.StringsKt.take(message, 300));
     }
 
     public final void setSize(long size) {
@@ -591,7 +593,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
 
     public TaggedHolder(String fontFamily, androidx.emoji2.text.q_2 measurer) {
         this.tag = 18;
-        u4.j_2.f(measurer, "measurer");
+        Intrinsics.checkNotNullParameter(measurer, "measurer");
         this.first = fontFamily;
         this.second = measurer;
     }

@@ -37,8 +37,6 @@ import e2.f_2;
 
 import h1.s0_2;
 
-import h4.k_2;
-
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -55,9 +53,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 
-import app.json.c_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
-import u4.j_2;
+import app.json.c_2;
 
 import x3.n_2;
 import x3.p_2;
@@ -157,7 +158,7 @@ public abstract class PacketHelpers {
 
         q_2 header;
         try {
-            header = c_2.v(new String(packet, 4, headerLength, c5.a_2.a)).d();
+            header = c_2.v(new String(packet, 4, headerLength, Charsets.UTF_8)).d();
         } catch (RuntimeException ex) {
             throw PlatformSupport.protocolError("Invalid packet header", ex);
         }
@@ -165,19 +166,19 @@ public abstract class PacketHelpers {
         int bodyStart = headerLength + 4;
         // The hash covers only the body, from the first byte after the header to the end of the
         // packet. The same hex string goes into the holder.
-        String bodyHash = ByteUtils.toHex(CryptoUtils.sha256(new byte[][]{k_2.Z(bodyStart, packet.length, packet)}));
+        String bodyHash = ByteUtils.toHex(CryptoUtils.sha256(new byte[][]{ArraysKt.copyOfRange(packet, bodyStart, packet.length)}));
 
         Double version = getDouble(header, "version");
         boolean versionOk = version != null && version == 1.0;
         Double bodyLength = getDouble(header, "bodyLength");
         boolean bodyLengthOk = bodyLength != null && bodyLength == 3670016.0;
-        boolean bodyOk = j_2.a(getString(header, "bodySHA256"), bodyHash);
-        boolean sourceOk = j_2.a(getString(header, "sourceSHA256"), ByteUtils.toHex(CryptoUtils.sha256(new byte[][]{source})));
-        boolean referenceOk = j_2.a(getString(header, "referenceSHA256"), ByteUtils.toHex(CryptoUtils.sha256(new byte[][]{reference})));
-        boolean variantOk = j_2.a(getString(header, "pipelineVariant"), "full-32-cube-v1");
+        boolean bodyOk = Intrinsics.areEqual(getString(header, "bodySHA256"), bodyHash);
+        boolean sourceOk = Intrinsics.areEqual(getString(header, "sourceSHA256"), ByteUtils.toHex(CryptoUtils.sha256(new byte[][]{source})));
+        boolean referenceOk = Intrinsics.areEqual(getString(header, "referenceSHA256"), ByteUtils.toHex(CryptoUtils.sha256(new byte[][]{reference})));
+        boolean variantOk = Intrinsics.areEqual(getString(header, "pipelineVariant"), "full-32-cube-v1");
         String modelRevision = getString(header, "modelRevision");
         boolean revisionOk = !(modelRevision == null || modelRevision.length() == 0);
-        boolean modeOk = h4.l_2.k0((Iterable) ModelWeights.feature_flags, getString(header, "mode"));
+        boolean modeOk = CollectionsKt.contains((Iterable) ModelWeights.feature_flags, getString(header, "mode"));
         n_2 texture = header.g("texture");
         // texture and strongReference may be absent, but when present they must be p_2 instances.
         boolean textureOk = texture == null || (texture instanceof p_2);
@@ -186,7 +187,7 @@ public abstract class PacketHelpers {
 
         // Every check is computed first and all of them fail with the same message, so the caller
         // cannot tell which field disagreed.
-        for (Boolean ok : (List<Boolean>) k_2.S(new Boolean[]{
+        for (Boolean ok : (List<Boolean>) ArraysKt.asList(new Boolean[]{
                 versionOk, bodyLengthOk, bodyOk, sourceOk, referenceOk, variantOk, revisionOk, modeOk, textureOk, strongReferenceOk})) {
             if (!ok) {
                 throw PlatformSupport.protocolError("Packet does not answer this request", null);
@@ -194,9 +195,9 @@ public abstract class PacketHelpers {
         }
 
         String mode = getString(header, "mode");
-        j_2.c(mode);
+        Intrinsics.checkNotNull(mode);
         String modelRevision2 = getString(header, "modelRevision");
-        j_2.c(modelRevision2);
+        Intrinsics.checkNotNull(modelRevision2);
         // controls must be present as an object. Each of its seven fields is then required by
         // getControl or getBoolean.
         Object controlsValue = header.a.get("controls");
@@ -302,15 +303,15 @@ public abstract class PacketHelpers {
 
         // The packet holds 28 header bytes plus both images: 28 + 2 * 307200 = 614428.
         byte[] packet = new byte[614428];
-        byte[] bytes = "FCA1".getBytes(c5.a_2.b);
+        byte[] bytes = "FCA1".getBytes(Charsets.US_ASCII);
 
-        k_2.W(bytes, packet, 0, 14);
+        ArraysKt.copyInto(bytes, packet, 0, 0, bytes.length);
         packet[4] = 1;
         packet[5] = 0;
         packet[6] = 1;
-        k_2.W(source, packet, 28, 12);
+        ArraysKt.copyInto(source, packet, 28, 0, source.length);
         // The reference starts right after the source, at 28 + 307200.
-        k_2.W(reference, packet, 307228, 12);
+        ArraysKt.copyInto(reference, packet, 307228, 0, reference.length);
         return packet;
     }
 
@@ -397,7 +398,7 @@ public abstract class PacketHelpers {
 
         // The second tile sits flush against the bottom-right corner. With 3x3 tiles, each channel
         // collects 18 values.
-        for (g4.d_2 sampleOrigin : (List<g4.d_2>) k_2.S(new g4.d_2[]{new g4.d_2(0, 0), new g4.d_2(width - TILE_SAMPLE_SIZE, height - TILE_SAMPLE_SIZE)})) {
+        for (g4.d_2 sampleOrigin : (List<g4.d_2>) ArraysKt.asList(new g4.d_2[]{new g4.d_2(0, 0), new g4.d_2(width - TILE_SAMPLE_SIZE, height - TILE_SAMPLE_SIZE)})) {
             int startX = ((Number) sampleOrigin.a).intValue();
             int startY = ((Number) sampleOrigin.b).intValue();
             int endY = startY + TILE_SAMPLE_SIZE;
@@ -417,13 +418,13 @@ public abstract class PacketHelpers {
             Collection values = tileSamples[channel];
             List l;
             if (values.size() <= 1) {
-                l = h4.l_2.D0(values);
+                l = CollectionsKt.toList(values);
             } else {
                 Object[] sorted = values.toArray(new Comparable[0]);
                 if (sorted.length > 1) {
                     Arrays.sort(sorted);
                 }
-                l = k_2.S(sorted);
+                l = ArraysKt.asList(sorted);
             }
             // With an even count the median is the mean of the two middle values, so 18 samples
             // average the 9th and 10th.
@@ -476,7 +477,7 @@ public abstract class PacketHelpers {
             cropBottom = height;
         }
         // Any strip outside the crop that differs from the background cancels the crop.
-        for (int[] strip : (List<int[]>) k_2.S(new int[][]{new int[]{0, 0, width, cropTop}, new int[]{0, cropBottom, width, height - cropBottom}, new int[]{0, cropTop, cropLeft, cropBottom - cropTop}, new int[]{cropRight, cropTop, width - cropRight, cropBottom - cropTop}})) {
+        for (int[] strip : (List<int[]>) ArraysKt.asList(new int[][]{new int[]{0, 0, width, cropTop}, new int[]{0, cropBottom, width, height - cropBottom}, new int[]{0, cropTop, cropLeft, cropBottom - cropTop}, new int[]{cropRight, cropTop, width - cropRight, cropBottom - cropTop}})) {
             ColorStats band = image.regionStats(strip[0], strip[1], strip[2], strip[3]);
             if (band != null && band.distanceTo(medianRgb) >= 3.0) {
                 return null;
@@ -634,7 +635,7 @@ public abstract class PacketHelpers {
             d0.p_2.M(composer, localMap, j1.i_2.d);
 
             j1.h_2 setCompositeKeyHash = j1.i_2.f;
-            if (composer.O || !j_2.a(composer.J(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKeyHash)) {
                 a3.d_2.p(compositeKeyHash,
                         composer, compositeKeyHash,
                         setCompositeKeyHash);

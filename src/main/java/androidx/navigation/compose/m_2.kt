@@ -11,8 +11,10 @@ import m.o0_2
 import app.ui.layout.f0_2
 import app.ui.layout.k0_2
 import app.ui.layout.l0_2
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
 
-class m_2 : u4.k_2, t4.e_2 {
+class m_2 : Lambda<Any?>, t4.e_2 {
     @JvmField val b: Int
     @JvmField val c: Any?
     @JvmField val d: Any?
@@ -196,19 +198,19 @@ class m_2 : u4.k_2, t4.e_2 {
                 // change goes to f1.e_2.a before change.a() is called on it.
                 f1.e_2.a(c as f1.d_2, change)
                 change.a()
-                (d as u4.r_2).a = offset
+                (d as Ref.LongRef).element = offset
                 return Unit
             }
 
             10 -> {
                 val dragAmount = (first as Number).toFloat()
                 (second as Number).toFloat()
-                val offset = c as u4.p_2
-                val stored = offset.a
+                val offset = c as Ref.FloatRef
+                val stored = offset.element
                 // Only the delta from the stored value is passed on. With a stored 5 and a drag of
                 // 12, 7 is passed, and a result of 7 stores 12.
                 val adjusted = (d as o0_2).a(dragAmount - stored)
-                offset.a = adjusted + stored
+                offset.element = adjusted + stored
                 return Unit
             }
 

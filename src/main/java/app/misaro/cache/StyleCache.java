@@ -23,16 +23,19 @@ import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import kotlin.text.Charsets;
+import kotlin.text.Regex;
 
 // 样片缓存：最多保留 1000 张，新入库的样片排在 manifest 最前，超出的被淘汰，不在清单中的文件会被删除。
 public final class StyleCache {
     /**
      * Ids read back from the manifest are accepted only when they fully match this object's
-     * pattern `a`.
+     * pattern.
      */
-    public static final c5.d_2 idValidator = new c5.d_2("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}");
+    public static final Regex idValidator = new Regex("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}");
 
     public final File directory;
     public final File manifestFile;
@@ -62,7 +65,7 @@ public final class StyleCache {
         }
 
         StyleReference ref = new StyleReference(id, file, sourceHash);
-        ArrayList<StyleReference> all = h4.l_2.x0(w4.a_2.P(ref), loadReferences());
+        List<StyleReference> all = CollectionsKt.plus(w4.a_2.P(ref), loadReferences());
         // 只保留最前面的 1000 条
         List<StyleReference> refs = EmptyList.INSTANCE;
         // Only the first 1000 entries survive. For example, with 1001 entries the last one leaves
@@ -85,7 +88,7 @@ public final class StyleCache {
                 }
             }
         } else {
-            refs = h4.l_2.D0(all);
+            refs = CollectionsKt.toList(all);
         }
         // The manifest is written before any files are deleted. If writing throws, no image is
         // removed.
@@ -139,7 +142,7 @@ public final class StyleCache {
                     idResult = PacketHelpers.failure(e);
                 }
                 String id = idResult instanceof g4.e_2 ? null : (String) idResult;
-                if (id != null && idValidator.a.matcher(id).matches()) {
+                if (id != null && idValidator.toPattern().matcher(id).matches()) {
                     Object hashResult;
                     try {
                         JsonElement hashElement = entry.get("hash");
@@ -178,13 +181,13 @@ public final class StyleCache {
      * including stray .partial files. Results of delete are ignored.
      */
     public final void removeUnlisted(List<StyleReference> references) {
-        ArrayList<String> names = new ArrayList<>(h4.m_2.g0(references));
+        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(references, 10));
         for (StyleReference ref : references) {
             names.add(ref.getFile().getName());
         }
         // manifest.json must stay in the keep set, or this call would delete the manifest that was
         // just written.
-        Set<String> listed = h4.z.g0(h4.l_2.G0(names), "manifest.json");
+        Set<String> listed = SetsKt.plus(CollectionsKt.toSet(names), "manifest.json");
 
         File[] entries = directory.listFiles();
         // listFiles gives null when the directory cannot be listed; in that case nothing is
@@ -210,7 +213,7 @@ public final class StyleCache {
     public final void writeManifest(List<StyleReference> references) throws IOException {
         File temp = new File(directory, "manifest.json.partial");
         Gson gson = new Gson();
-        ArrayList<Map<String, String>> entries = new ArrayList<>(h4.m_2.g0(references));
+        ArrayList<Map<String, String>> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(references, 10));
         for (StyleReference ref : references) {
             entries.add(h4.w_2.V(
                     new Pair<>("id", ref.getId()),
