@@ -54,7 +54,7 @@ public final class c_2 implements g5.e_2 {
                 }
                 continuation.request = job;
                 continuation.state = 1;
-                result = viewModel.engine.applyStyleWithStrength(job.target, job.palette, job.strength, continuation);
+                result = viewModel.engine.applyStyleWithStrength(job.target, job.weights, job.strength, continuation);
                 if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }

@@ -67,7 +67,7 @@ class ProcessCoroutine(
             val call = ProtocolStep(session, frame, onQueued, 0)
             val packet = StyleCoroutine().blockingCall(Dispatchers.IO, DeferredAction(call, session.token.invoke())) as ByteArray
             val weights = withContext(Dispatchers.Default) { PacketHelpers.parsePacket(packet, source, reference) }
-            viewModel.references[key] = weights
+            viewModel.weights[key] = weights
             finish(null)
             // The pair may have been left while the call ran; its weights stay cached for a return.
             if (viewModel.currentKey() == key) {

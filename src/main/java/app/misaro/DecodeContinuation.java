@@ -8,14 +8,14 @@ import app.renderer.GlRenderer;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds what applyStyle needs to resume: the bitmap, palette, renderer and the delivered result.
+ * Holds what applyStyle needs to resume: the bitmap, weights, renderer and the delivered result.
  */
 public final class DecodeContinuation extends ContinuationImpl {
     public Bitmap bitmap;
     public final MisaRoEngine owner;
-    public ModelWeights palette;
+    public ModelWeights weights;
     public int state;
-    public GlRenderer toneMap;
+    public GlRenderer renderer;
     public Object result;
 
     public DecodeContinuation(MisaRoEngine misaRoEngine, ContinuationImpl completion) {

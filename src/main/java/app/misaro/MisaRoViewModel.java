@@ -46,7 +46,7 @@ public final class MisaRoViewModel {
     public final TaggedHolder contextProvider;
     public final MutableStateFlow uiState;
     public final StateHolder state;
-    public final HashMap references;
+    public final HashMap weights;
     public final HashMap styleAdjustments;
     public final HashMap paletteTones;
     public final MutableStateFlow previewState;
@@ -98,7 +98,7 @@ public final class MisaRoViewModel {
         this.uiState = initialState;
         this.state = new StateHolder(initialState);
 
-        this.references = new HashMap();
+        this.weights = new HashMap();
         this.styleAdjustments = new HashMap();
         this.paletteTones = new HashMap();
         this.previewState = StateFlows.mutableStateFlow(null);
@@ -159,7 +159,7 @@ public final class MisaRoViewModel {
         }
         // Cached weights for this (target, reference) pair are applied with no new request and no
         // consent check.
-        ModelWeights modelWeights = (ModelWeights) this.references.get(bitmapPair);
+        ModelWeights modelWeights = (ModelWeights) this.weights.get(bitmapPair);
         if (modelWeights != null) {
             applyReference(bitmapPair, modelWeights);
             return;
@@ -268,7 +268,7 @@ public final class MisaRoViewModel {
         if (styleTarget != null) {
             BitmapPair key = currentKey();
             if (key != null) {
-                ModelWeights modelWeights = (ModelWeights) this.references.get(key);
+                ModelWeights modelWeights = (ModelWeights) this.weights.get(key);
                 if (modelWeights != null) {
                     StylePadPosition pad = state.pad;
                     if (pad != null) {
@@ -357,7 +357,7 @@ public final class MisaRoViewModel {
     /** Puts the pad back where applyReference started this pair (the style pad's double tap). */
     public final void resetPosition() {
         BitmapPair key = currentKey();
-        ModelWeights modelWeights = key == null ? null : (ModelWeights) references.get(key);
+        ModelWeights modelWeights = key == null ? null : (ModelWeights) weights.get(key);
         if (modelWeights != null) {
             styleAdjustments.remove(key);
             applyReference(key, modelWeights);

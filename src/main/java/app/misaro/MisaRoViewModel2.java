@@ -95,7 +95,7 @@ public final class MisaRoViewModel2 extends androidx.lifecycle.a_2 {
         if (key == null) {
             return;
         }
-        ModelWeights modelWeights = (ModelWeights) misaRoViewModel.references.get(key);
+        ModelWeights modelWeights = (ModelWeights) misaRoViewModel.weights.get(key);
         if (modelWeights == null) {
             return;
         }

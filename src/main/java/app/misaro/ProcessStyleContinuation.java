@@ -14,10 +14,10 @@ public final class ProcessStyleContinuation extends ContinuationImpl {
     public Bitmap bitmap;
     public int count;
     public int index;
-    public l5.a_2 scaleLevel;
+    public l5.a_2 mutex;
     public final MisaRoEngine owner;
     public Bitmap outputBitmap;
-    public ModelWeights palette;
+    public ModelWeights weights;
     public int state;
     public KernelStrength strength;
     public Object result;

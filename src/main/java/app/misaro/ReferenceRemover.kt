@@ -23,7 +23,7 @@ class ReferenceRemover(private val owner: MisaRoViewModel, private val id: Strin
             return
         }
         val updated = currentRefs.filter { it.id != id }
-        owner.references.keys.removeAll { (it as g4.d_2).second == id }
+        owner.weights.keys.removeAll { (it as g4.d_2).second == id }
         owner.styleAdjustments.keys.removeAll { (it as g4.d_2).second == id }
         owner.paletteTones.remove(id)
         owner.uiState.update { state ->

@@ -86,9 +86,9 @@ public final class PurchaseFunctionAdapter extends u4.h_2 implements Function1 {
                     StyleTarget target = state.target;
                     ModelWeights result;
                     if (target != null) {
-                        HashMap references = session.references;
+                        HashMap weights = session.weights;
                         String targetId = target.id;
-                        result = (ModelWeights) references.get(new tuples.BitmapPair(targetId, referenceId));
+                        result = (ModelWeights) weights.get(new tuples.BitmapPair(targetId, referenceId));
                     } else {
                         result = null;
                     }

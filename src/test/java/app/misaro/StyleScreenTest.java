@@ -53,7 +53,7 @@ public class StyleScreenTest {
 
     /** Selects the reference with its weights cached, so the pad shows without the broker. */
     private void selectStyled(Screen screen) throws Exception {
-        vm.session.references.put(new BitmapPair(state(vm).target.id, referenceId(vm)), StyleViewModelTest.weights());
+        vm.session.weights.put(new BitmapPair(state(vm).target.id, referenceId(vm)), StyleViewModelTest.weights());
         // The import selected the reference and asked for consent: refused, then selected again.
         vm.e(false);
         screen.tap("reference:" + referenceId(vm));

@@ -137,7 +137,7 @@ public class StyleViewModelTest {
         vm.e(true);
         await(() -> state(vm).pad != null);
         assertNull(state(vm).processing);
-        assertNotNull(vm.session.references.get(new BitmapPair(state(vm).target.id, id)));
+        assertNotNull(vm.session.weights.get(new BitmapPair(state(vm).target.id, id)));
     }
 
     @Test
@@ -157,7 +157,7 @@ public class StyleViewModelTest {
         String id = referenceId(vm);
         MisaRoViewModel session = vm.session;
         BitmapPair key = new BitmapPair(state(vm).target.id, id);
-        session.references.put(key, weights());
+        session.weights.put(key, weights());
         session.selectReference(id);
         session.updatePosition(new StylePadPosition(0.9, 90));
         await(() -> state(vm).preview != null && state(vm).preview != state(vm).target.preview);
@@ -172,7 +172,7 @@ public class StyleViewModelTest {
     public void tappingTheSelectedReferenceAgainKeepsItsStyle() throws Exception {
         MisaRoViewModel2 vm = withTargetAndReference();
         String id = referenceId(vm);
-        vm.session.references.put(new BitmapPair(state(vm).target.id, id), weights());
+        vm.session.weights.put(new BitmapPair(state(vm).target.id, id), weights());
         app.purchase.PurchaseFunctionAdapter tap = new app.purchase.PurchaseFunctionAdapter(1, vm, MisaRoViewModel2.class, "selectReference", "", 0, 0, 4);
         tap.invoke(id);
         vm.session.updatePosition(new StylePadPosition(0.9, 90));
@@ -203,7 +203,7 @@ public class StyleViewModelTest {
         Robolectric.setupContentProvider(StyleEngineTest.MediaProvider.class, "media");
         MisaRoViewModel2 vm = withTargetAndReference();
         String id = referenceId(vm);
-        vm.session.references.put(new BitmapPair(state(vm).target.id, id), weights());
+        vm.session.weights.put(new BitmapPair(state(vm).target.id, id), weights());
         vm.session.selectReference(id);
         await(() -> state(vm).pad != null);
         new app.purchase.PurchaseFunctionAdapter(1, vm, MisaRoViewModel2.class, "selectSaveFormat", "", 0, 0, 5).invoke(SaveFormat.PNG);
