@@ -3,7 +3,7 @@ package app.api
 import app.coroutines.Coroutines
 import app.coroutines.DispatcherPool
 import app.function.Task
-import app.json.ApiResponse
+import com.google.gson.Gson
 import app.json.FileUtils
 import app.json.JsonMap
 import app.json.JsonScalar
@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets
 
 object ApiClient {
     @JvmField
-    val gson = ApiResponse()
+    val gson = Gson()
 
     @JvmStatic
     fun urlEncode(value: String): String =

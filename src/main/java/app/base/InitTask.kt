@@ -32,7 +32,7 @@ import app.misaro.MisaRoUiState
 import app.misaro.MisaRoViewModel
 import app.misaro.ui.DragGestureBlock
 import app.util.ImageUtils
-import app.version.VersionInfo
+import app.analytics.VersionInfo
 import app.version.VersionService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -29,7 +29,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlinx.coroutines.runInterruptible
-import app.analytics.ApiResponse
+import app.analytics.VersionInfo
 import app.analytics.HttpRequester
 import app.analytics.VersionHistoryEntry
 import app.broker.DeferredAction
@@ -438,7 +438,7 @@ class StyleCoroutine {
         GlRenderer.checkGlError("setSource")
     }
 
-    suspend fun fetchLatestVersion(lang: String, currentVersion: String): ApiResponse? {
+    suspend fun fetchLatestVersion(lang: String, currentVersion: String): VersionInfo? {
         // Any failure returns null: a non-200 status, a missing latest_version, or any exception.
         // Other missing fields default to an empty string or 0.
         return try {
@@ -465,7 +465,7 @@ class StyleCoroutine {
                         entry["created_at"] as? String ?: "",
                     )
                 }
-                ApiResponse(
+                VersionInfo(
                     appId = (root["app_id"] as? Number)?.toInt() ?: 0,
                     latestVersion = latest,
                     comment = root["comment"] as? String ?: "",

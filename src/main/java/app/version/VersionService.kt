@@ -1,5 +1,6 @@
 package app.version
 
+import app.analytics.VersionInfo
 import app.coroutines.StyleCoroutine
 
 /** The version check's request: app/latest-version for the device language and the running version. */

@@ -8,7 +8,7 @@ import android.app.Activity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 
-import app.analytics.ApiResponse;
+import app.analytics.VersionInfo;
 import app.base.InitTask;
 import app.base.MutableStateImpl;
 import app.base.q0_2;
@@ -38,10 +38,10 @@ public class UpdateDialogTest {
         StandIns.backend();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MutableStateImpl<Boolean> enabled = new MutableStateImpl<>(true, q0_2.e);
-        MutableStateImpl<ApiResponse> update = new MutableStateImpl<>(null, q0_2.e);
+        MutableStateImpl<VersionInfo> update = new MutableStateImpl<>(null, q0_2.e);
         InitTask check = new InitTask(() -> Unit.INSTANCE, activity, enabled, update);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> check.invoke(scope, continuation));
-        ApiResponse info = update.getValue();
+        VersionInfo info = update.getValue();
         assertEquals("1.1.0", info.getLatestVersion());
 
         ComposeView view = new ComposeView(activity);

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
 
-import app.analytics.ApiResponse;
+import app.analytics.VersionInfo;
 import app.base.InitTask;
 import app.base.MutableStateImpl;
 import app.dialog.DialogsKt;
@@ -29,11 +29,11 @@ final class UpdateCheck {
 
     static void content(Context context, Composer composer) {
         composer.startReplaceableGroup(-1839212470);
-        MutableStateImpl<ApiResponse> update = app.base.ResultFactory.remember(() -> new MutableStateImpl<ApiResponse>(null, app.base.q0_2.e), composer);
+        MutableStateImpl<VersionInfo> update = app.base.ResultFactory.remember(() -> new MutableStateImpl<VersionInfo>(null, app.base.q0_2.e), composer);
         kotlin.jvm.functions.Function0<Unit> onStart = () -> Unit.INSTANCE;
         d0.p_2.e(composer, MainActivity.state.getValue(), (Function2) (scope, continuation) ->
                 new InitTask(onStart, context, MainActivity.state, update).invoke(scope, (Continuation) continuation));
-        ApiResponse info = update.getValue();
+        VersionInfo info = update.getValue();
         if (info != null) {
             functions.Task dismiss = new functions.Task() {
                 @Override
@@ -61,7 +61,7 @@ final class UpdateCheck {
     }
 
     /** The version's note in the device's language (Chinese or English), else the plain comment. */
-    private static String comment(ApiResponse info) {
+    private static String comment(VersionInfo info) {
         String text = Locale.getDefault().getLanguage().startsWith("zh") ? info.getCommentZh() : info.getCommentEn();
         return text == null || text.isEmpty() ? info.getComment() : text;
     }

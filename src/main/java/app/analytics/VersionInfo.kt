@@ -3,7 +3,7 @@ package app.analytics
 import com.google.gson.Gson
 
 /** app/latest-version: the newest version, its notes, and the notes of every version. */
-data class ApiResponse(
+data class VersionInfo(
     val appId: Int,
     val latestVersion: String,
     val comment: String,
