@@ -388,7 +388,7 @@ public abstract class PacketHelpers {
     public static TileLayout computeCropRect(ImageRaster image) {
         int width = image.width;
         int height = image.height;
-        int TILE_SAMPLE_SIZE = Math.max(1, Math.min(3, Math.min(width, height)));
+        int tileSize = Math.max(1, Math.min(3, Math.min(width, height)));
 
         // Samples from the two opposite corners give the background colour.
         ArrayList<Double>[] tileSamples = new ArrayList[3];
@@ -398,12 +398,12 @@ public abstract class PacketHelpers {
 
         // The second tile sits flush against the bottom-right corner. With 3x3 tiles, each channel
         // collects 18 values.
-        for (g4.d_2 sampleOrigin : (List<g4.d_2>) ArraysKt.asList(new g4.d_2[]{new g4.d_2(0, 0), new g4.d_2(width - TILE_SAMPLE_SIZE, height - TILE_SAMPLE_SIZE)})) {
+        for (g4.d_2 sampleOrigin : (List<g4.d_2>) ArraysKt.asList(new g4.d_2[]{new g4.d_2(0, 0), new g4.d_2(width - tileSize, height - tileSize)})) {
             int startX = ((Number) sampleOrigin.a).intValue();
             int startY = ((Number) sampleOrigin.b).intValue();
-            int endY = startY + TILE_SAMPLE_SIZE;
+            int endY = startY + tileSize;
             for (int sampleY = startY; sampleY < endY; sampleY++) {
-                int endX = startX + TILE_SAMPLE_SIZE;
+                int endX = startX + tileSize;
                 for (int sampleX = startX; sampleX < endX; sampleX++) {
                     int byteOffset = (width * sampleY + sampleX) * 3;
                     for (int channel = 0; channel < 3; channel++) {
@@ -416,20 +416,20 @@ public abstract class PacketHelpers {
         double[] medianRgb = new double[3];
         for (int channel = 0; channel < 3; channel++) {
             Collection values = tileSamples[channel];
-            List l;
+            List sortedValues;
             if (values.size() <= 1) {
-                l = CollectionsKt.toList(values);
+                sortedValues = CollectionsKt.toList(values);
             } else {
                 Object[] sorted = values.toArray(new Comparable[0]);
                 if (sorted.length > 1) {
                     Arrays.sort(sorted);
                 }
-                l = ArraysKt.asList(sorted);
+                sortedValues = ArraysKt.asList(sorted);
             }
             // With an even count the median is the mean of the two middle values, so 18 samples
             // average the 9th and 10th.
-            int half = l.size() / 2;
-            medianRgb[channel] = l.size() % 2 == 0 ? (((Number) l.get(half - 1)).doubleValue() + ((Number) l.get(half)).doubleValue()) / 2 : ((Number) l.get(half)).doubleValue();
+            int half = sortedValues.size() / 2;
+            medianRgb[channel] = sortedValues.size() % 2 == 0 ? (((Number) sortedValues.get(half - 1)).doubleValue() + ((Number) sortedValues.get(half)).doubleValue()) / 2 : ((Number) sortedValues.get(half)).doubleValue();
         }
 
         int top = 0;
