@@ -178,16 +178,16 @@ class PlatformSupport(val kind: Int) : ProfileOps, ResultCallback, TypefaceProvi
          * the D50 XYZ to sRGB matrix and the three scaled values.
          */
         fun labToArgb(hueA: Double, hueB: Double, lightness: Double, chroma: Double): Int {
-            val lp = (lightness + 16.0) / 116.0
-            val ap = hueA * chroma / 500.0 + lp
-            val l1 = 0.96422 * ColorConverter.xyzToLabInverse(ap)
-            val l2 = ColorConverter.xyzToLabInverse(lp)
-            val l3 = ColorConverter.xyzToLabInverse(lp - hueB * chroma / 200.0)
-            val b3 = 0.82521 * l3
+            val fy = (lightness + 16.0) / 116.0
+            val fx = hueA * chroma / 500.0 + fy
+            val x = 0.96422 * ColorConverter.xyzToLabInverse(fx)
+            val y = ColorConverter.xyzToLabInverse(fy)
+            val relativeZ = ColorConverter.xyzToLabInverse(fy - hueB * chroma / 200.0)
+            val z = 0.82521 * relativeZ
             val convert = ColorConverter.XYZ_TO_SRGB
-            val r = ColorConverter.linearToSrgbByte(convert, l1, l2, b3, 0)
-            val g = ColorConverter.linearToSrgbByte(convert, l1, l2, b3, 1)
-            val b = ColorConverter.linearToSrgbByte(convert, l1, l2, b3, 2)
+            val r = ColorConverter.linearToSrgbByte(convert, x, y, z, 0)
+            val g = ColorConverter.linearToSrgbByte(convert, x, y, z, 1)
+            val b = ColorConverter.linearToSrgbByte(convert, x, y, z, 2)
             return (r shl 16) or (0xFF shl 24) or (g shl 8) or b
         }
 
@@ -291,7 +291,7 @@ class PlatformSupport(val kind: Int) : ProfileOps, ResultCallback, TypefaceProvi
      */
     override fun onResult(code: Int, data: Any?) {
         if (kind == 1) return
-        val sb = when (code) {
+        val message = when (code) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
             3 -> "RESULT_UNSUPPORTED_ART_VERSION"
@@ -308,9 +308,9 @@ class PlatformSupport(val kind: Int) : ProfileOps, ResultCallback, TypefaceProvi
                 code == 7 ||
                 code == 8
         if (isError) {
-            Log.e("ProfileInstaller", sb, data as Throwable?)
+            Log.e("ProfileInstaller", message, data as Throwable?)
         } else {
-            Log.d("ProfileInstaller", sb)
+            Log.d("ProfileInstaller", message)
         }
     }
 
