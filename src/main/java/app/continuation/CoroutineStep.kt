@@ -459,8 +459,6 @@ class CoroutineStep private constructor(
                 return Palette.DEFAULT
             }
             9 -> {
-                val failed = ImportOutcome.IMPORT_FAILED
-                val done = Unit
                 val uris = arg as ArrayList<*>
                 val viewModel = extra as StyleViewModel
                 val suspended = COROUTINE_SUSPENDED
@@ -508,12 +506,12 @@ class CoroutineStep private constructor(
                     val state = viewModel.uiState
                     while (true) {
                         val current = state.value
-                        val updated = (current as UiState).copy(importResult = ImportResult(failed, count = uris.size))
+                        val updated = (current as UiState).copy(importResult = ImportResult(ImportOutcome.IMPORT_FAILED, count = uris.size))
                         if (state.i(current, updated)) {
                             break
                         }
                     }
-                    return done
+                    return Unit
                 }
                 @Suppress("UNCHECKED_CAST")
                 val images = loaded as List<StyleImage>
@@ -532,7 +530,7 @@ class CoroutineStep private constructor(
                         ImportResult(ImportOutcome.DUPLICATES_SKIPPED, count = duplicates)
                     } else {
                         val failures = summary.failures
-                        if (failures > 0) ImportResult(failed, count = failures) else value.importResult
+                        if (failures > 0) ImportResult(ImportOutcome.IMPORT_FAILED, count = failures) else value.importResult
                     }
                 } while (!state.i(current, value.copy(images = images, importResult = importResult)))
                 // The new image is selected automatically only when exactly one URI was given and
@@ -540,10 +538,9 @@ class CoroutineStep private constructor(
                 if (uris.size == 1 && added.size == 1) {
                     viewModel.select((added.single() as com.example.remote_camera.misaro.library.StyleReference).id)
                 }
-                return done
+                return Unit
             }
             10 -> {
-                val done = Unit
                 val imageId = arg as String
                 val viewModel = extra as StyleViewModel
                 val suspended = COROUTINE_SUSPENDED
@@ -589,7 +586,7 @@ class CoroutineStep private constructor(
                         }
                     } while (!state.i(current, updated))
                 }
-                return done
+                return Unit
             }
             11 -> {
                 val owner = extra as c1_2

@@ -8,7 +8,6 @@ internal class BringIntoViewRequesterNode : BringIntoViewChildNode() {
         // Removing before adding keeps this node listed only once, even if it is attached again.
         requester?.modifiers?.remove(this)
         requester?.modifiers?.add(this)
-        bringIntoViewRequester = requester
     }
 
     override fun onDetach() {

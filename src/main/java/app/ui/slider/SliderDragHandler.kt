@@ -95,8 +95,6 @@ private fun updateValue(
     callback: MutableState<(StylePadPosition) -> Unit>,
     offset: Offset
 ) {
-    val dx = offset.x
-    val dy = offset.y
     // A press on the current point drags relative to it, so the value does not jump under the
     // finger.
     val startPoint = if (layout.isPressWithin(start, press)) {
@@ -104,8 +102,8 @@ private fun updateValue(
     } else {
         press
     }
-    val x = startPoint.x + dx - press.x
-    val y = startPoint.y + dy - press.y
+    val x = startPoint.x + offset.x - press.x
+    val y = startPoint.y + offset.y - press.y
     // With no content width the value falls back to the middle: 0.5 and 50.
     val newPos = if (layout.contentWidth <= 0f) {
         StylePadPosition(0.5, (0.5 * 100).roundToInt())

@@ -295,12 +295,11 @@ class s0_2(val b: Int, val c: Any) : Lambda<Any?>(1), (Any?) -> Any? {
         17 -> {
             val scope = p1 as s0.c_2
             val state = c as OutlineState
-            val stateRadius = state.radius
             val command: DrawCommand
             // A negative scaled radius or an empty size draws nothing. Example: density 2, radius
             // 3 gives 6; a 10x8 size caps rad at 4, tlRadius 2, inner size 6x4; isStroke is false
             // because 8 is not above 8.
-            if (scope.density * stateRadius >= 0f && Geometry.minDimension(scope.drawContext.size()) > 0f) {
+            if (scope.density * state.radius >= 0f && Geometry.minDimension(scope.drawContext.size()) > 0f) {
                 var radius = 1f
                 // A radius near zero still uses 1 pixel.
                 if (!UnitMath.floatsNearlyEqual(state.radius, 0f)) {
@@ -344,7 +343,7 @@ class s0_2(val b: Int, val c: Any) : Lambda<Any?>(1), (Any?) -> Any? {
                         // The inset rounded rect is added only when the border does not already
                         // cover the shape.
                         if (!isStroke) {
-                            val path2 = Factory.createPath()
+                            val insetPath = Factory.createPath()
                             val width = rect.width() - rad
                             val height = rect.height() - rad
 
@@ -353,8 +352,8 @@ class s0_2(val b: Int, val c: Any) : Lambda<Any?>(1), (Any?) -> Any? {
                             val bl = CornerMath.scaleCorner(rect.bottomLeftCorner, rad)
                             val br = CornerMath.scaleCorner(rect.bottomRightCorner, rad)
 
-                            path2.add(RoundRectangle(rad, rad, width, height, tl, tr, br, bl))
-                            path.combine(path, path2, 0)
+                            insetPath.add(RoundRectangle(rad, rad, width, height, tl, tr, br, bl))
+                            path.combine(path, insetPath, 0)
                         }
                         command = DrawCommand(22, false)
                         command.block = androidx.navigation.compose.w_2(path, 13, paint)

@@ -12,8 +12,7 @@ class s2_2(
             0 -> {
                 val layer = view as ViewLayer
                 // Throws if the layer's e yields no outline.
-                val nnOutline = layer.e.b()!!
-                outline.set(nnOutline)
+                outline.set(layer.e.b()!!)
             }
             else -> {
                 // Any other value gives the full view bounds at alpha 0.

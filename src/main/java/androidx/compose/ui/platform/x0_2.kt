@@ -40,9 +40,8 @@ class x0_2(
             0 -> (b(first as CoroutineScope, second as k4.d_2) as x0_2).o(Unit)
             1 -> {
                 val lambda = b(first as e1.x, second as k4.d_2) as x0_2
-                val unit = Unit
-                lambda.o(unit)
-                unit
+                lambda.o(Unit)
+                Unit
             }
             2 -> (b(first as CoroutineScope, second as k4.d_2) as x0_2).o(Unit)
             else -> (b(first as CoroutineScope, second as k4.d_2) as x0_2).o(Unit)
