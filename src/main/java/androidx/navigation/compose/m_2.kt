@@ -169,11 +169,11 @@ class m_2 : Lambda<Any?>, t4.e_2 {
                     // The state is read once, so V, g and the content choice all use the same
                     // value.
                     val active = (c as h1.u_2).f.getValue() as Boolean
-                    val function1 = d as t4.e_2
+                    val content = d as t4.e_2
                     composer.V(active)
                     val skipping = composer.g(active)
                     if (active) {
-                        function1.j(composer, 0)
+                        content.j(composer, 0)
                     } else {
                         composer.o(skipping)
                     }
