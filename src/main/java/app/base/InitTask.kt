@@ -263,8 +263,7 @@ class InitTask private constructor(
 
         val context = primary as Context
         val currentVersion = try {
-            val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            packageInfo.versionName
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName
         } catch (e: PackageManager.NameNotFoundException) {
             Log.e("VersionChecker", "Package not found", e)
             null

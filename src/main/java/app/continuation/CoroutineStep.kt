@@ -960,8 +960,7 @@ class CoroutineStep private constructor(
                         label = 1
                         // The gesture callback combines extra and arg. The detection runs inside
                         // d5.y.c with the m.s1_2.a_4 configuration.
-                        val config: m.u0_2 = m.s1_2.a_4
-                        val detected = d5.y.c(g3_2(pointerScope, config, null, null, onGesture, null), this)
+                        val detected = d5.y.c(g3_2(pointerScope, m.s1_2.a_4, null, null, onGesture, null), this)
                         if (detected === suspended) {
                             outcome = suspended
                         }

@@ -444,8 +444,8 @@ class StyleCoroutine {
         return try {
             val baseUrl = "https://api.example/common_service/api/v1/app/latest-version?app_key=YOUR_APP_KEY&lang="
             // currentVersion is URL-encoded before it is appended to the query.
-            val encodedCv = URLEncoder.encode(currentVersion, StandardCharsets.UTF_8.name())
-            val url = "$baseUrl$lang&current_version=$encodedCv"
+            val encodedVersion = URLEncoder.encode(currentVersion, StandardCharsets.UTF_8.name())
+            val url = "$baseUrl$lang&current_version=$encodedVersion"
             val response = HttpRequester.sendRequest(url, "GET")
             if (response.code != 200) {
                 Log.e("APIService", "getLatestVersion failed with HTTP code: " + response.code)

@@ -308,7 +308,7 @@ class s0_2(val b: Int, val c: Any) : Lambda<Any?>(1), (Any?) -> Any? {
                 val minDimension = Geometry.minDimension(scope.drawContext.size())
                 val rad = min(radius, ceil(minDimension / 2f))
                 val tlRadius = rad / 2f
-                val tl = StreamUtils.packFloats(tlRadius, tlRadius)
+                val topLeft = StreamUtils.packFloats(tlRadius, tlRadius)
                 val size = SizePacking.packSize(
                     Geometry.widthOf(scope.drawContext.size()) - rad,
                     Geometry.heightOf(scope.drawContext.size()) - rad
@@ -322,7 +322,7 @@ class s0_2(val b: Int, val c: Any) : Lambda<Any?>(1), (Any?) -> Any? {
                         val cornerRadius = rect.topLeftCorner
                         val stroke = StrokeStyle(rad, 0f, 0, 0, 30)
                         command = DrawCommand(22, false)
-                        command.block = l.n_2(isStroke, paint, cornerRadius, tlRadius, rad, tl, size, stroke)
+                        command.block = l.n_2(isStroke, paint, cornerRadius, tlRadius, rad, topLeft, size, stroke)
                     } else {
                         // The cached path is reused across draws and reset each time, so no
                         // earlier outline survives.
@@ -366,7 +366,7 @@ class s0_2(val b: Int, val c: Any) : Lambda<Any?>(1), (Any?) -> Any? {
                     val paint = state.paint
                     // A covering border fills the whole size from zero; otherwise the stroke is
                     // inset by half of rad.
-                    val offset = if (isStroke) PointValue.Zero else tl
+                    val offset = if (isStroke) PointValue.Zero else topLeft
                     val drawSize = if (isStroke) scope.drawContext.size() else size
                     val style = if (isStroke) FillStyle else StrokeStyle(rad, 0f, 0, 0, 30)
                     command = DrawCommand(22, false)
