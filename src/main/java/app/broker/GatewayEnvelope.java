@@ -2,7 +2,7 @@ package app.broker;
 
 import java.util.List;
 
-/** The broker's configuration: its app id, environment, keys, gateway URL and capabilities. */
+/** The broker's configuration: its keys and the gateway URL. */
 public class GatewayEnvelope {
     public final byte[] gatewayKey;
     public final String gatewayUrl;

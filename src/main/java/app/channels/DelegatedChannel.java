@@ -7,7 +7,6 @@ import app.coroutines.ClosingState;
 import app.coroutines.Coroutines;
 import app.coroutines.context.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 
@@ -61,7 +60,6 @@ implements ChannelCore, ChannelOwner {
 
     @Override
     public final void deliver(Object subscriber) {
-        Unit request = (Unit) subscriber;
         this.delegate.closeOrCancel(null, false);
     }
 

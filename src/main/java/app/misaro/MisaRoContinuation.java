@@ -7,11 +7,11 @@ import app.coroutine.ContinuationImpl;
 import sync.PaletteHolder;
 
 public final class MisaRoContinuation extends ContinuationImpl {
-    public StyleTarget state;
-    public ModelWeights target;
-    public EdgeWork effect;
-    public StyleExportRequest preview;
-    public PaletteHolder palette;
+    public StyleTarget target;
+    public ModelWeights weights;
+    public EdgeWork strength;
+    public StyleExportRequest exportRequest;
+    public PaletteHolder mutex;
     public int index;
     public int count;
     public Object result;
