@@ -4,14 +4,14 @@ import app.broker.ModelWeights;
 
 import app.coroutine.ContinuationImpl;
 
-import sync.PaletteHolder;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class MisaRoContinuation extends ContinuationImpl {
     public StyleTarget target;
     public ModelWeights weights;
     public EdgeWork strength;
     public StyleExportRequest exportRequest;
-    public PaletteHolder mutex;
+    public Mutex mutex;
     public int index;
     public int count;
     public Object result;

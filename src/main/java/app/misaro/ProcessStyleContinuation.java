@@ -14,7 +14,7 @@ public final class ProcessStyleContinuation extends ContinuationImpl {
     public Bitmap bitmap;
     public int count;
     public int index;
-    public l5.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public final MisaRoEngine owner;
     public Bitmap outputBitmap;
     public ModelWeights weights;
