@@ -300,7 +300,7 @@ class BranchedContinuation(
                 }
                 if (target != null) {
                     // Runs before the new target is written to the state.
-                    viewModel.transferJob?.a(null)
+                    viewModel.pendingJob?.cancel(null)
                     viewModel.transferResult.j(null)
                     val stateFlow = viewModel.uiState
                     var value: Any?
@@ -320,9 +320,9 @@ class BranchedContinuation(
                     )
                     // Read after the state update. A transfer is started only if a style was
                     // already chosen when the new target arrived.
-                    val styleId = (viewModel.state.a.value as MisaRoUiState).styleId
+                    val styleId = (viewModel.state.a.value as MisaRoUiState).selectedReferenceId
                     if (styleId != null) {
-                        viewModel.startTransfer(styleId)
+                        viewModel.generate(styleId)
                     }
                     return Unit
                 }
@@ -331,7 +331,7 @@ class BranchedContinuation(
                 val error = loadFailure!!
                 // The error is passed on before isLoading is cleared and the notice is shown.
                 i0.q_2.j(error)
-                viewModel.errorReporter.report(ProcessStage.TARGET, error)
+                viewModel.contextProvider.logStageFailure(ProcessStage.TARGET, error)
                 val stateFlow = viewModel.uiState
                 var value: Any?
                 do {

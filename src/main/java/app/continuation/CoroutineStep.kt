@@ -502,7 +502,7 @@ class CoroutineStep private constructor(
                     // Any failure in either step marks the whole import as failed, counting every
                     // given URI. The image list in the UI state is left unchanged.
                     i0.q_2.j(th)
-                    viewModel.errorReporter.report(ErrorSource.IMPORT, th)
+                    viewModel.contextProvider.logStageFailure(ErrorSource.IMPORT, th)
                     val state = viewModel.uiState
                     while (true) {
                         val current = state.value
@@ -536,7 +536,7 @@ class CoroutineStep private constructor(
                 // The new image is selected automatically only when exactly one URI was given and
                 // exactly one image was added.
                 if (uris.size == 1 && added.size == 1) {
-                    viewModel.select((added.single() as com.example.remote_camera.misaro.library.StyleReference).id)
+                    viewModel.selectReference((added.single() as com.example.remote_camera.misaro.library.StyleReference).id)
                 }
                 return Unit
             }
@@ -574,14 +574,14 @@ class CoroutineStep private constructor(
                 // replace the current image's palette.
                 val palette = (if (outcome !is g4.e_2) outcome else null) as Palette?
                 if (palette != null) {
-                    viewModel.paletteCache.put(imageId, palette)
+                    viewModel.paletteTones.put(imageId, palette)
                     val state = viewModel.uiState
                     var current: Any?
                     var updated: UiState
                     do {
                         current = state.value
                         updated = current as UiState
-                        if (updated.selectedImageId == imageId) {
+                        if (updated.selectedReferenceId == imageId) {
                             updated = updated.copy(palette = palette)
                         }
                     } while (!state.i(current, updated))

@@ -8,48 +8,23 @@ import app.misaro.StyleNotice
 import app.misaro.StylePaletteTone
 import app.misaro.StyleProcessing
 import app.misaro.StyleTarget
-import misaro.TransferStage
 import app.purchase.ProUiState
 import app.purchase.PurchaseStep
 import app.settings.AccountRepository
-import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.Job
 
 // The names the merged coroutine blocks (BranchedContinuation, CoroutineStep) use for the style
 // screen's view model, its state and the Pro state, where the classes carry other names.
-
-/** The stage failure logger. */
-val MisaRoViewModel.errorReporter: TaggedHolder get() = contextProvider
-
-/** Palettes by reference id. */
-val MisaRoViewModel.paletteCache: HashMap<Any?, Any?> get() = paletteTones as HashMap<Any?, Any?>
-
-/** The running style request. */
-val MisaRoViewModel.transferJob: Job? get() = pendingJob
 
 /** The styled result shown in the preview. */
 val MisaRoViewModel.transferResult: kotlinx.coroutines.flow.MutableStateFlow<Any?>
     get() = previewState as kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
-fun MisaRoViewModel.select(referenceId: String) = selectReference(referenceId)
-
-fun MisaRoViewModel.startTransfer(styleId: String) = generate(styleId)
-
-fun TaggedHolder.report(stage: TransferStage, error: Throwable) = logStageFailure(stage, error)
-
-/** Job.cancel(cause). */
-fun Job.a(cause: CancellationException?) = cancel(cause)
-
 /** MutableStateFlow's value setter. */
 fun kotlinx.coroutines.flow.MutableStateFlow<Any?>.j(value: Any?) {
     this.value = value
 }
-
-val MisaRoUiState.styleId: String? get() = selectedReferenceId
-
-val MisaRoUiState.selectedImageId: String? get() = selectedReferenceId
 
 val MisaRoUiState.importResult: StyleNotice? get() = notice
 
