@@ -1,6 +1,7 @@
 package app.coroutines
 
 import android.app.ActivityManager
+import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -283,7 +284,7 @@ class StyleCoroutine {
     suspend fun loadBitmap(stylize: StyledImageSaver, uri: Uri): BitmapPair {
         val context = stylize.context
         val resolver = context.contentResolver
-        val activityManager = context.getSystemService("activity") as ActivityManager
+        val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val memoryInfo = ActivityManager.MemoryInfo()
         activityManager.getMemoryInfo(memoryInfo)
         val runtime = Runtime.getRuntime()
