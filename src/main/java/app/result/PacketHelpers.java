@@ -196,8 +196,8 @@ public abstract class PacketHelpers {
 
         String mode = getString(header, "mode");
         Intrinsics.checkNotNull(mode);
-        String modelRevision2 = getString(header, "modelRevision");
-        Intrinsics.checkNotNull(modelRevision2);
+        String revision = getString(header, "modelRevision");
+        Intrinsics.checkNotNull(revision);
         // controls must be present as an object. Each of its seven fields is then required by
         // getControl or getBoolean.
         Object controlsValue = header.a.get("controls");
@@ -211,7 +211,7 @@ public abstract class PacketHelpers {
                 getControl(controls, "tonePivot"), getControl(controls, "colorPivot"),
                 getBoolean(controls, "enhanced"), getBoolean(controls, "skinEnabled"));
 
-        TaggedHolder holder = new TaggedHolder(mode, modelRevision2, bodyHash, settings);
+        TaggedHolder holder = new TaggedHolder(mode, revision, bodyHash, settings);
 
         // Each layer is stored as 16-bit half floats, low byte first.
         float[][] layerWeights = new float[10][];
@@ -571,10 +571,10 @@ public abstract class PacketHelpers {
 
                 e2.e_2 contentWrapper = new e2.e_2(parentCompositionState, 1);
 
-                l0.a_2 parentComposition2 = new l0.a_2(488261145, true, contentWrapper);
+                l0.a_2 dialogContent = new l0.a_2(488261145, true, contentWrapper);
                 e2.l_2 layout = createdView.g;
                 layout.setParentCompositionContext(compositionContext);
-                layout.n.setValue(parentComposition2);
+                layout.n.setValue(dialogContent);
                 layout.p = true;
                 if (layout.d == null && !layout.isAttachedToWindow()) {
                     throw new IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.");
@@ -703,7 +703,7 @@ public abstract class PacketHelpers {
         bundle.c[(bundle.d - bundle.f().a) + index] = value;
     }
 
-    public static final void pushObjectArgument(e0.b0_2 bundle, int index, Object obj) {
+    public static final void pushObjectArgument(e0.b0_2 bundle, int index, Object value) {
         int mask = 1 << index;
         if ((bundle.h & mask) != 0) {
             throw new IllegalStateException(("Already pushed argument " + bundle.f().c(index)).toString());
@@ -711,7 +711,7 @@ public abstract class PacketHelpers {
         // Object arguments are tracked in a separate mask from int arguments, so the same index
         // can hold one of each.
         bundle.h |= mask;
-        bundle.e[(bundle.f - bundle.f().b) + index] = obj;
+        bundle.e[(bundle.f - bundle.f().b) + index] = value;
     }
 
     /**
@@ -785,10 +785,10 @@ public abstract class PacketHelpers {
         return new g4.e_2(exception);
     }
 
-    public static final long widenToLong(int i) {
+    public static final long widenToLong(int value) {
         long mask = 4294967295L;
-        // Puts i in the high 32 bits and leaves the low half zero, so 1 becomes 4294967296.
-        return ((long) i << 32) | (0 & mask);
+        // Puts value in the high 32 bits and leaves the low half zero, so 1 becomes 4294967296.
+        return ((long) value << 32) | (0 & mask);
     }
 
     public static void addSuppressedCompat(Throwable throwable, Throwable exception) {
@@ -797,8 +797,8 @@ public abstract class PacketHelpers {
             // reflective method is used, and if it is absent the exception is dropped. Any failure
             // here is rethrown unchecked.
             if (throwable != exception) {
-                Integer num = o4.a_2.a;
-                if (num != null && num.intValue() < 19) {
+                Integer sdkVersion = o4.a_2.a;
+                if (sdkVersion != null && sdkVersion.intValue() < 19) {
                     Method method = n4.a_2.a;
                     if (method != null) {
                         method.invoke(throwable, exception);
@@ -817,8 +817,7 @@ public abstract class PacketHelpers {
         composer.U(-1579360880);
         i1_2[] localProviderValues = new i1_2[]{y2.b_2.a.a(navHostController), w0_2.d.a(navHostController), w0_2.e.a(navHostController)};
         androidx.navigation.compose.m_2 content = new androidx.navigation.compose.m_2(changed, 2, navGraphBuilder, builder);
-        l0.a_2 lambdaVar = l0.f_2.b(composer, -52928304, content);
-        d0.p_2.b(localProviderValues, lambdaVar, composer, 56);
+        d0.p_2.b(localProviderValues, l0.f_2.b(composer, -52928304, content), composer, 56);
 
         k1 endRestartGroup = composer.v();
         if (endRestartGroup == null) {
@@ -832,15 +831,15 @@ public abstract class PacketHelpers {
 
         z2.e0_2 navigators = navController.v;
 
-        androidx.navigation.compose.g_2 navigator = new androidx.navigation.compose.g_2(navigators);
+        androidx.navigation.compose.g_2 graphNavigator = new androidx.navigation.compose.g_2(navigators);
 
-        navigators.a(navigator);
-        androidx.navigation.compose.i_2 navigator2 = new androidx.navigation.compose.i_2();
-
-        navController.v.a(navigator2);
-        androidx.navigation.compose.r_2 composableNavigator = new androidx.navigation.compose.r_2();
+        navigators.a(graphNavigator);
+        androidx.navigation.compose.i_2 composableNavigator = new androidx.navigation.compose.i_2();
 
         navController.v.a(composableNavigator);
+        androidx.navigation.compose.r_2 dialogNavigator = new androidx.navigation.compose.r_2();
+
+        navController.v.a(dialogNavigator);
 
         return navController;
     }
@@ -852,11 +851,11 @@ public abstract class PacketHelpers {
         }
     }
 
-    public static final long packFloatPair(float f, float f2) {
+    public static final long packFloatPair(float first, float second) {
         // Raw bits keep NaN payloads unchanged. The low half is masked so a negative float cannot
         // fill the high half; (1f, 0f) gives 0x3F80000000000000.
-        long high = Float.floatToRawIntBits(f);
-        long low = Float.floatToRawIntBits(f2);
+        long high = Float.floatToRawIntBits(first);
+        long low = Float.floatToRawIntBits(second);
         long mask32 = 4294967295L;
         long lowWide = low & mask32;
         return (high << 32) | lowWide;
@@ -867,26 +866,26 @@ public abstract class PacketHelpers {
         return packFloatPair((float) (int) (intSize >> 32), (float) (int) intSize);
     }
 
-    public static final long packIntPair(int i, int i2) {
+    public static final long packIntPair(int high, int low) {
         long mask32 = 4294967295L;
         // Masking keeps a negative low value from sign-extending into the high half. For example,
         // (1, -1) gives 0x00000001FFFFFFFF.
-        long low = i2 & mask32;
-        return ((long) i << 32) | low;
+        long lowWide = low & mask32;
+        return ((long) high << 32) | lowWide;
     }
 
-    public static final long packFloatPairAlt(float f, float f2) {
-        long high = Float.floatToRawIntBits(f);
-        long low = Float.floatToRawIntBits(f2);
+    public static final long packFloatPairAlt(float first, float second) {
+        long high = Float.floatToRawIntBits(first);
+        long low = Float.floatToRawIntBits(second);
         long mask32 = 4294967295L;
         long lowWide = low & mask32;
         return (high << 32) | lowWide;
     }
 
-    public static void checkRadix(int i) {
+    public static void checkRadix(int radix) {
         // Accepts radixes from 2 to 36 inclusive.
-        if (2 > i || i >= 37) {
-            throw new IllegalArgumentException("radix " + i + " was not in valid range " + new z4.d_2(2, 36, 1));
+        if (2 > radix || radix >= 37) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new z4.d_2(2, 36, 1));
         }
     }
 
@@ -946,14 +945,14 @@ public abstract class PacketHelpers {
 
     public static String lineBreakToString(int lineBreak) {
         StringBuilder sb = new StringBuilder();
-        StringBuilder append = sb.append("LineBreak(strategy=");
+        sb.append("LineBreak(strategy=");
         // Bits 0 to 7 hold the strategy, bits 8 to 15 the strictness, and bits 16 to 23 the word
         // break. Unknown codes print as Invalid; 0x010203 prints Balanced, Loose and None.
         int strategy = (lineBreak >> 0) & 255;
         String name = "Invalid";
-        StringBuilder append2 = append.append((strategy == 1 ? "Strategy.Simple" : strategy == 2 ? "Strategy.HighQuality" : strategy == 3 ? "Strategy.Balanced" : strategy == 0 ? "Strategy.Unspecified" : "Invalid")).append(", strictness=");
+        sb.append(strategy == 1 ? "Strategy.Simple" : strategy == 2 ? "Strategy.HighQuality" : strategy == 3 ? "Strategy.Balanced" : strategy == 0 ? "Strategy.Unspecified" : "Invalid").append(", strictness=");
         int strictness = (lineBreak >> 8) & 255;
-        StringBuilder append3 = append2.append((strictness == 1 ? "Strictness.None" : strictness == 2 ? "Strictness.Loose" : strictness == 3 ? "Strictness.Normal" : strictness == 4 ? "Strictness.Strict" : strictness == 0 ? "Strictness.Unspecified" : "Invalid")).append(", wordBreak=");
+        sb.append(strictness == 1 ? "Strictness.None" : strictness == 2 ? "Strictness.Loose" : strictness == 3 ? "Strictness.Normal" : strictness == 4 ? "Strictness.Strict" : strictness == 0 ? "Strictness.Unspecified" : "Invalid").append(", wordBreak=");
         int wordBreak = (lineBreak >> 16) & 255;
         if (wordBreak == 1) {
             name = "WordBreak.None";
@@ -962,8 +961,7 @@ public abstract class PacketHelpers {
         } else if (wordBreak == 0) {
             name = "WordBreak.Unspecified";
         }
-        StringBuilder sb2 = append3.append(name).append(')');
-        return sb2.toString();
+        return sb.append(name).append(')').toString();
     }
 
     public static t2.b_2 readMetadata(MappedByteBuffer mappedByteBuffer) {
@@ -983,7 +981,7 @@ public abstract class PacketHelpers {
         long metaOffset = -1;
         // Each directory record is 16 bytes: a tag, 4 skipped bytes, a 32-bit offset and 4 more
         // skipped bytes.
-        for (int i2 = 0; i2 < numTables; i2++) {
+        for (int table = 0; table < numTables; table++) {
             int tableTag = slice.getInt();
 
             ((Buffer) slice).position(slice.position() + 4);
@@ -1097,9 +1095,9 @@ public abstract class PacketHelpers {
         return c_2.c((int) (r >> 32), (int) (r & 4294967295L));
     }
 
-    public static final long packFloatPairOther(float f, float f2) {
-        long high = Float.floatToRawIntBits(f);
-        long low = Float.floatToRawIntBits(f2);
+    public static final long packFloatPairOther(float first, float second) {
+        long high = Float.floatToRawIntBits(first);
+        long low = Float.floatToRawIntBits(second);
         long mask32 = 4294967295L;
         long lowWide = low & mask32;
         return (high << 32) | lowWide;
@@ -1108,21 +1106,21 @@ public abstract class PacketHelpers {
     /**
      * A value wrapped by failure() has its throwable rethrown. Any other value returns normally.
      */
-    public static final void rethrowFailure(Object obj) {
-        if (obj instanceof g4.e_2) {
-            throw sneakyThrow(((g4.e_2) obj).a);
+    public static final void rethrowFailure(Object result) {
+        if (result instanceof g4.e_2) {
+            throw sneakyThrow(((g4.e_2) result).a);
         }
     }
 
     public abstract void onEmojiInitialized(u_2 repo);
 
-    public abstract Intent createIntent(Context context, Object obj);
+    public abstract Intent createIntent(Context context, Object input);
 
     public abstract void onError(Throwable throwable);
 
-    public abstract PlatformSupport getSynchronousResult(Context context, Object obj);
+    public abstract PlatformSupport getSynchronousResult(Context context, Object input);
 
-    public abstract Object parseResult(int i, Intent intent);
+    public abstract Object parseResult(int resultCode, Intent intent);
 
     /** Rethrows any throwable without declaring it. */
     @SuppressWarnings("unchecked")
