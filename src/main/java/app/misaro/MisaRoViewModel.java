@@ -220,8 +220,7 @@ public final class MisaRoViewModel {
         if (styleTarget != null) {
             String selectedRef = state.selectedReferenceId;
             if (selectedRef != null) {
-                String id = styleTarget.id;
-                return new BitmapPair(id, selectedRef);
+                return new BitmapPair(styleTarget.id, selectedRef);
             }
         }
 
@@ -277,13 +276,13 @@ public final class MisaRoViewModel {
                         // An effect with zero tone and zero color shows the unstyled target
                         // preview and drops the comparison job. Mask 131039 replaces only preview.
                         boolean unstyled = tone == 0.0f && effect.color == 0.0f;
-                        MutableStateFlow stateFlow = this.previewState;
+                        MutableStateFlow previewFlow = this.previewState;
                         if (unstyled) {
-                            stateFlow.setValue(null);
-                            MutableStateFlow previewFlow = this.uiState;
+                            previewFlow.setValue(null);
+                            MutableStateFlow stateFlow = this.uiState;
                             while (true) {
-                                Object value = previewFlow.getValue();
-                                if (previewFlow.compareAndSet(value,
+                                Object value = stateFlow.getValue();
+                                if (stateFlow.compareAndSet(value,
                                         MisaRoUiState.copy((MisaRoUiState) value, null, false, null, null, null, styleTarget.preview, null, null, false, false, false, null, false, false, null, false, 131039))) {
                                     break;
                                 }
@@ -292,7 +291,7 @@ public final class MisaRoViewModel {
                             // Otherwise a job for this target, these weights and this effect is
                             // handed to previewState.
                             StyleJob job = new StyleJob(styleTarget, modelWeights, effect);
-                            stateFlow.updateState(null, job);
+                            previewFlow.updateState(null, job);
                         }
                     }
                 }

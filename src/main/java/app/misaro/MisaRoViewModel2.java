@@ -57,10 +57,9 @@ public final class MisaRoViewModel2 extends androidx.lifecycle.a_2 {
      * nothing beyond resetting state.
      */
     public final void e(boolean consentGiven) {
-        MisaRoViewModel misaRoViewModel = session;
-        String styleId = misaRoViewModel.pendingStyleId;
-        misaRoViewModel.pendingStyleId = null;
-        e0_2 mutableStateFlow = misaRoViewModel.uiState;
+        String styleId = session.pendingStyleId;
+        session.pendingStyleId = null;
+        e0_2 mutableStateFlow = session.uiState;
         while (true) {
             Object value = mutableStateFlow.getValue();
             // The state reset runs whether or not a style was pending.
@@ -74,10 +73,10 @@ public final class MisaRoViewModel2 extends androidx.lifecycle.a_2 {
         // A refusal cancels processing. Consent is written before generate(styleId) so the stored flag
         // is set by the time generation starts.
         if (!consentGiven) {
-            misaRoViewModel.cancelProcessing();
+            session.cancelProcessing();
         } else {
-            ((Context) misaRoViewModel.contextProvider.first).getSharedPreferences("fotee_cloud", Context.MODE_PRIVATE).edit().putBoolean("reference.cloudProcessingConsent.v1", true).apply();
-            misaRoViewModel.generate(styleId);
+            ((Context) session.contextProvider.first).getSharedPreferences("fotee_cloud", Context.MODE_PRIVATE).edit().putBoolean("reference.cloudProcessingConsent.v1", true).apply();
+            session.generate(styleId);
         }
     }
 

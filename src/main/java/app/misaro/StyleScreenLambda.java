@@ -23,10 +23,10 @@ public final class StyleScreenLambda implements t4.c_2 {
     public final Object f$0;
     public final Object f$1;
 
-    public StyleScreenLambda(Object obj, int classId, Object obj2) {
+    public StyleScreenLambda(Object first, int classId, Object second) {
         this.$r8$classId = classId;
-        this.f$0 = obj;
-        this.f$1 = obj2;
+        this.f$0 = first;
+        this.f$1 = second;
     }
 
     @Override // t4.c_2
