@@ -63,13 +63,13 @@ public final class DialogContentLambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         DialogContainerScope $this$GlassStyleDialogContainer = (DialogContainerScope) p0;
-        Composer it = (Composer) p1;
+        Composer composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
 
         Intrinsics.checkNotNullParameter($this$GlassStyleDialogContainer, "$this$GlassStyleDialogContainer");
         // Skips the whole body when bit 0 is clear, bit 4 is set and the composer allows skipping.
-        if (($changed & 0x11) == 16 && it.isSkipping()) {
-            it.skipToGroupEnd();
+        if (($changed & 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
 
             // White is the base for all text here. The message uses a copy at 0.9 alpha, and the
@@ -91,7 +91,7 @@ public final class DialogContentLambda implements Function3 {
                     0,
                     0,
                     null,
-                    it,
+                    composer,
                     200064,
                     0,
                     130514
@@ -112,7 +112,7 @@ public final class DialogContentLambda implements Function3 {
                     0,
                     0,
                     null,
-                    it,
+                    composer,
                     3456,
                     6,
                     129522
@@ -120,7 +120,6 @@ public final class DialogContentLambda implements Function3 {
 
             // Buttons row
             Modifier fillMax = androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f);
-            Composer composer = it;
 
             MeasureBlock measureBlock = new MeasureBlock(12);
             // Every group and node started in this method must be closed in order. The endLayout

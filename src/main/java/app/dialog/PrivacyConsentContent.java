@@ -505,13 +505,12 @@ public final class PrivacyConsentContent implements t4.e_2 {
                     // run for the context on every pass. With || the later calls would be skipped
                     // as soon as an earlier one reported a change.
                     boolean textsChanged = composer.f(prefix) | composer.f(link);
-                    Context ctx = this.context;
-                    boolean inputsChanged = textsChanged | composer.h(ctx);
+                    boolean inputsChanged = textsChanged | composer.h(this.context);
                     // The link click action is rebuilt when prefix, link or context change.
                     // consent is captured too but is not part of that check.
                     Object cachedTextClick = composer.J();
                     if (inputsChanged || cachedTextClick == emptyMarker) {
-                        cachedTextClick = new PolicyLinkClickAction(prefix, link, ctx, consent);
+                        cachedTextClick = new PolicyLinkClickAction(prefix, link, this.context, consent);
                         composer.f0(cachedTextClick);
                     }
                     t4.c_2 onTextClick = (t4.c_2) cachedTextClick;
