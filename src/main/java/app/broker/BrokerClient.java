@@ -127,8 +127,8 @@ public final class BrokerClient {
             x3.q_2 metadata;
             try {
                 metadata = FileUtils.parseJson(new String(opened, 8, metadataLength, Charsets.UTF_8)).d();
-            } catch (RuntimeException e2) {
-                throw PlatformSupport.protocolError("Invalid AIR1 metadata", e2);
+            } catch (RuntimeException e) {
+                throw PlatformSupport.protocolError("Invalid AIR1 metadata", e);
             }
             int retryAfter = PacketHelpers.getInt(metadata, "retry_after");
             if (retryAfter < 0) {

@@ -111,7 +111,7 @@ public final class ProtocolStep implements Callback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         try {
             switch (this.kind) {
                 case 0: {
@@ -120,7 +120,7 @@ public final class ProtocolStep implements Callback {
                     Callback onQueued = (Callback) this.tertiary;
                     // For kind 0 the argument is the fotee token. It serves both as the cache key
                     // and for the auth headers.
-                    String fotee = (String) obj;
+                    String fotee = (String) argument;
                     ClientSlot clientSlot = (ClientSlot) bookkeeper.payload;
                     BrokerConfig brokerConfig;
                     BitmapPair bitmapPair = (BitmapPair) clientSlot.cachedConfig;
@@ -525,7 +525,7 @@ public final class ProtocolStep implements Callback {
                     StyledText state = (StyledText) this.primary;
                     Timer onAgreementClick = (Timer) this.secondary;
                     Timer onPrivacyClick = (Timer) this.tertiary;
-                    int offset = (Integer) obj;
+                    int offset = (Integer) argument;
                     // This finds the first link annotation covering the clicked offset. Clicks
                     // outside links, or on links other than these two, do nothing.
                     TextAnnotation annotation = (TextAnnotation) ListOps.firstOrNull(state.annotations("link", offset, offset));
@@ -542,7 +542,7 @@ public final class ProtocolStep implements Callback {
                     ColorValue[] paletteColors = new ColorValue[3];
                     Palette palette = (Palette) this.secondary;
                     GridPosition startingPosition = (GridPosition) this.tertiary;
-                    DrawArea drawBehind = (DrawArea) obj;
+                    DrawArea drawBehind = (DrawArea) argument;
                     paletteColors[0] = new ColorValue(ColorConversions.fromArgb(palette.start));
                     paletteColors[1] = new ColorValue(ColorConversions.fromArgb(palette.middle));
                     paletteColors[2] = new ColorValue(ColorConversions.fromArgb(palette.end));

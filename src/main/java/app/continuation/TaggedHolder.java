@@ -231,7 +231,7 @@ public final class TaggedHolder implements g1_2, androidx.emoji2.text.n_2, g5.d_
         }
         // Created lazily on the first span. A Spannable input is wrapped as is; any other text is
         // copied into a SpannableString.
-        if (((androidx.emoji2.text.y) this.first) == null) {
+        if (this.first == null) {
             this.first = new androidx.emoji2.text.y(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
         }
         ((androidx.emoji2.text.y) this.first).setSpan(new androidx.emoji2.text.w_2(metadata), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -127,11 +127,11 @@ public final class ModifierLocalManager {
             invalidated = true;
             // The task is added only if the owner's q0_3 vector does not already contain an equal
             // one.
-            InvalidateTask coordinatorSyncTask = new InvalidateTask(9, this);
+            InvalidateTask updateTask = new InvalidateTask(9, this);
 
             MutableVector tasks = owner.q0_3;
-            if (!tasks.contains(coordinatorSyncTask)) {
-                tasks.add(coordinatorSyncTask);
+            if (!tasks.contains(updateTask)) {
+                tasks.add(updateTask);
             }
         }
     }

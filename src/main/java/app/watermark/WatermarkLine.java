@@ -51,10 +51,9 @@ public final class WatermarkLine {
 
     @Override
     public final int hashCode() {
-        FontFace fontFace = this.face;
         // face, runs and ink must be non-null here because their hashCode is called directly.
         // equals accepts nulls through areEqual.
-        return Float.hashCode(this.alpha) + ObjectHelpers.mixFloat(this.tracking, (this.ink.hashCode() + ((this.runs.hashCode() + ObjectHelpers.mixString(this.text, ObjectHelpers.mixFloat(this.size, fontFace.hashCode() * 31, 31), 31)) * 31)) * 31, 31);
+        return Float.hashCode(this.alpha) + ObjectHelpers.mixFloat(this.tracking, (this.ink.hashCode() + ((this.runs.hashCode() + ObjectHelpers.mixString(this.text, ObjectHelpers.mixFloat(this.size, this.face.hashCode() * 31, 31), 31)) * 31)) * 31, 31);
     }
 
     @Override
