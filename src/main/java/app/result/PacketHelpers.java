@@ -593,9 +593,9 @@ public abstract class PacketHelpers {
 
         }
 
-        k1 endRestartGroup = composer.v();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new e2.c_2(content, owner, parentComposition, changed, 0);
+        k1 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new e2.c_2(content, owner, parentComposition, changed, 0);
         }
     }
 
@@ -652,9 +652,9 @@ public abstract class PacketHelpers {
             composer.r(false);
         }
 
-        k1 endRestartGroup = composer.v();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new s(changed, 3, modifier, content);
+        k1 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new s(changed, 3, modifier, content);
         }
     }
 
@@ -680,11 +680,11 @@ public abstract class PacketHelpers {
 
         navGraph.d(navViewModel.e, composable,
                 composer, 520 | (changed & 112));
-        k1 endRestartGroup = composer.v();
-        if (endRestartGroup == null) {
+        k1 recomposeScope = composer.v();
+        if (recomposeScope == null) {
             return;
         }
-        endRestartGroup.d = new s(changed, 0, navGraph, composable);
+        recomposeScope.d = new s(changed, 0, navGraph, composable);
     }
 
     public static final int extractBits(int value, int shift) {
@@ -819,11 +819,11 @@ public abstract class PacketHelpers {
         androidx.navigation.compose.m_2 content = new androidx.navigation.compose.m_2(changed, 2, navGraphBuilder, builder);
         d0.p_2.b(localProviderValues, l0.f_2.b(composer, -52928304, content), composer, 56);
 
-        k1 endRestartGroup = composer.v();
-        if (endRestartGroup == null) {
+        k1 recomposeScope = composer.v();
+        if (recomposeScope == null) {
             return;
         }
-        endRestartGroup.d = new t0_2(navHostController, navGraphBuilder, builder, changed, 2);
+        recomposeScope.d = new t0_2(navHostController, navGraphBuilder, builder, changed, 2);
     }
 
     public static final z2.x createNavController(Context context) {
