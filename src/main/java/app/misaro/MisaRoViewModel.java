@@ -54,12 +54,12 @@ public final class MisaRoViewModel {
     public String pendingStyleId;
 
     static {
-        SaveResult[] saveResultArr = new SaveResult[4];
-        saveResultArr[0] = SaveResult.UNAVAILABLE;
-        saveResultArr[1] = SaveResult.FAILED;
-        saveResultArr[2] = SaveResult.RESTART_REQUIRED;
-        saveResultArr[3] = SaveResult.INVALID_IMAGE;
-        failureStates = Sets.setOf(saveResultArr);
+        SaveResult[] failures = new SaveResult[4];
+        failures[0] = SaveResult.UNAVAILABLE;
+        failures[1] = SaveResult.FAILED;
+        failures[2] = SaveResult.RESTART_REQUIRED;
+        failures[3] = SaveResult.INVALID_IMAGE;
+        failureStates = Sets.setOf(failures);
     }
 
     public MisaRoViewModel(
