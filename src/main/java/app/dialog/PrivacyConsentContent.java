@@ -65,16 +65,16 @@ public final class PrivacyConsentContent implements t4.e_2 {
     }
 
     /**
-     * Both branches cast obj to the composer and unbox obj2 as an Integer. A null obj2 throws
-     * NullPointerException before anything is drawn.
+     * Both branches cast composerArg to the composer and unbox changedArg as an Integer. A null
+     * changedArg throws NullPointerException before anything is drawn.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object j(Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.contentType) {
             case 0: {
-                d0.o_2 composer = (d0.o_2) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.B()) {
+                d0.o_2 composer = (d0.o_2) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.O();
                 } else {
                     p0.l_2 cardModifier = q4.b_2.h(androidx.compose.foundation.layout.c_2.b(p0.i_2.a, 0.92F), t.e_2.a(16));
@@ -136,8 +136,8 @@ public final class PrivacyConsentContent implements t4.e_2 {
                 return unit;
             }
             default: {
-                d0.o_2 composer = (d0.o_2) obj;
-                int changed = (Integer) obj2;
+                d0.o_2 composer = (d0.o_2) composerArg;
+                int changed = (Integer) changedArg;
                 Integer zero = 0;
                 if ((changed & 3) == 2 && composer.B()) {
                     composer.O();
@@ -542,10 +542,10 @@ public final class PrivacyConsentContent implements t4.e_2 {
                     // by hand. The other layouts do the same thing through a3.d_2.r.
                     buttonRowContent.i(new v1_2(composer), composer, zero);
                     composer.T(2058660585);
-                    p0.l_2 firstButtonModifier = o.l0_2.a();
-                    b0.a_2 firstButtonColors = b0.b_2.a(d0_2.c(4292927712L), composer);
+                    p0.l_2 agreeButtonModifier = o.l0_2.a();
+                    b0.a_2 agreeButtonColors = b0.b_2.a(d0_2.c(4292927712L), composer);
                     // The agree button uses onAgreeClick as given, without a cached wrapper.
-                    b0.u_2.a(this.onAgreeClick, firstButtonModifier, false, null, firstButtonColors, null, null, null, PrivacyDialogParts.agreeButtonContent, composer, 805306368, 492);
+                    b0.u_2.a(this.onAgreeClick, agreeButtonModifier, false, null, agreeButtonColors, null, null, null, PrivacyDialogParts.agreeButtonContent, composer, 805306368, 492);
                     composer.T(-1746271574);
                     t4.a_2 declineCallback = this.onDeclineClick;
                     boolean declineChanged = composer.f(declineCallback);

@@ -71,13 +71,13 @@ public final class StyleScreenLambda implements t4.c_2 {
                 lifecycle.a(observer);
                 return new u0_2(lifecycle, 9, observer);
             case 3:
-                androidx.lifecycle.v_2 lifecycle2 = (androidx.lifecycle.v_2) this.f$0;
+                androidx.lifecycle.v_2 cacheLifecycle = (androidx.lifecycle.v_2) this.f$0;
                 CacheController controller = (CacheController) this.f$1;
                 Intrinsics.checkNotNullParameter((d0_2) obj, "$this$DisposableEffect");
                 // Same pattern as case 2, with a different observer kind and the cache controller.
-                b3.b_2 observer2 = new b3.b_2(2, controller);
-                lifecycle2.a(observer2);
-                return new u0_2(lifecycle2, 11, observer2);
+                b3.b_2 cacheObserver = new b3.b_2(2, controller);
+                cacheLifecycle.a(cacheObserver);
+                return new u0_2(cacheLifecycle, 11, cacheObserver);
             default:
                 ExportFormat option = (ExportFormat) this.f$0;
                 ExportFormat selected = (ExportFormat) this.f$1;

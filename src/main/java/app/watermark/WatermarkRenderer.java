@@ -23,17 +23,17 @@ public class WatermarkRenderer {
         this.textSupport = new q_2(this);
     }
 
-    public final void drawLine(Canvas canvas, WatermarkLine watermarkLine, WatermarkPoint watermarkPoint, String languageTag) {
-        Paint paint = createPaint(watermarkLine.face, watermarkLine.size, languageTag);
+    public final void drawLine(Canvas canvas, WatermarkLine line, WatermarkPoint origin, String languageTag) {
+        Paint paint = createPaint(line.face, line.size, languageTag);
         // Alpha runs from 0 to 1 and is scaled to 0..255, so 0.4 gives 102. The text is always
         // white.
-        paint.setColor(Color.argb(Rounding.roundToInt(watermarkLine.alpha * 255), 255, 255, 255));
-        Iterator it = watermarkLine.runs.iterator();
+        paint.setColor(Color.argb(Rounding.roundToInt(line.alpha * 255), 255, 255, 255));
+        Iterator it = line.runs.iterator();
         while (it.hasNext()) {
-            WatermarkRun watermarkRun = (WatermarkRun) it.next();
+            WatermarkRun run = (WatermarkRun) it.next();
             // Each run is shifted right from the origin by its own x. All runs share the origin's
             // y as the baseline.
-            canvas.drawText(watermarkRun.text, watermarkPoint.x + watermarkRun.x, watermarkPoint.y, paint);
+            canvas.drawText(run.text, origin.x + run.x, origin.y, paint);
         }
     }
 
